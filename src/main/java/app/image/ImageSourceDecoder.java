@@ -1,0 +1,56 @@
+package app.image;
+
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+
+import com.app.download.KeyMaterial;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+import app.load.Options;
+import app.load.ResourceDecoder;
+import app.resource.HttpResponseCallback;
+
+/**
+ * Adapts a Downsampler to ByteBuffer or ParcelFileDescriptor sources, as selected by sourceType.
+ */
+public final class ImageSourceDecoder implements ResourceDecoder {
+    // 0 decodes ByteBuffer sources, any other value ParcelFileDescriptor sources
+    public final int sourceType;
+    public final Downsampler decoder;
+
+    public ImageSourceDecoder(Downsampler downsampler, int sourceType) {
+        this.sourceType = sourceType;
+        this.decoder = downsampler;
+    }
+
+    @Override
+    public final HttpResponseCallback decode(Object source, int i, int i2, Options options) throws IOException {
+        // The cast throws ClassCastException when the source does not match sourceType.
+        switch (sourceType) {
+            case 0: {
+                Downsampler downsampler = this.decoder;
+                return downsampler.decode(new KeyMaterial((ByteBuffer) source, downsampler.parsers, downsampler.arrayPool, 22, false), i, i2, options, Downsampler.DEFAULT);
+            }
+            default: {
+                Downsampler downsampler = this.decoder;
+                return downsampler.decode(new KeyMaterial((ParcelFileDescriptor) source, downsampler.parsers, downsampler.arrayPool), i, i2, options, Downsampler.DEFAULT);
+            }
+        }
+    }
+
+    @Override
+    public final boolean handles(Object source, Options options) {
+        switch (sourceType) {
+            case 0:
+                // Every ByteBuffer source is accepted.
+                return true;
+            default: {
+                ParcelFileDescriptor parcelFileDescriptor2 = (ParcelFileDescriptor) source;
+                // Huawei and Honor devices only take descriptors up to 512 MiB
+                return ("HUAWEI".equalsIgnoreCase(Build.MANUFACTURER) || "HONOR".equalsIgnoreCase(Build.MANUFACTURER)) ? parcelFileDescriptor2.getStatSize() <= 536870912L : true;
+            }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.app.download;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.app.download.databinding.ActivityMusicKgBinding;
+import com.arialyy.aria.core.Aria;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * mode picks the request. Mode 0 loads FirstActivity's config, mode 1 queues a MusicKg download,
+ * and any other value handles a software search. host and url change type with mode: url is a
+ * String for mode 0 and default, and a HashMap of parameters for mode 1.
+ */
+public final class ResponseCallback extends com.app.download.utils.HttpCallback {
+    public final Object host;
+    public final Serializable url;
+    public final int mode;
+
+    public ResponseCallback(Object host, Serializable url, int mode) {
+        super(1);
+        this.mode = mode;
+        this.host = host;
+        this.url = url;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        switch (mode) {
+            default:
+                String res = (String) data;
+                SearchSoftwarePackageActivity activity = (SearchSoftwarePackageActivity) host;
+                com.app.download.utils.LoadingHelper.hideLoading();
+                Log.d("XLog:SoftwareSearch", res);
+                // A body containing "fullMessage" is wrapped. The payload sits at data.file.data,
+                // and each level is re-serialized and parsed again as a map. A missing level
+                // throws inside the try and is reported as a request error.
+                if (res.contains("fullMessage")) {
+                    try {
+                        HashMap<String, Object> fullMessage = SearchSoftwarePackageActivity.getGson().fromJson(res, new SearchSoftwarePackageActivity$2$1().getType());
+                        HashMap<String, Object> first = SearchSoftwarePackageActivity.getGson().fromJson(SearchSoftwarePackageActivity.getGson().toJson(fullMessage.get("data")), new SearchSoftwarePackageActivity$2$2().getType());
+                        HashMap<String, Object> second = SearchSoftwarePackageActivity.getGson().fromJson(SearchSoftwarePackageActivity.getGson().toJson(first.get("file")), new SearchSoftwarePackageActivity$2$3().getType());
+                        String gitcode = String.valueOf(second.get("data"));
+                        SearchSoftwarePackageActivity.processResponse(activity, gitcode);
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        SearchSoftwarePackageActivity.callHandleRequestError(activity);
+                        return;
+                    }
+                }
+                // This is reached only for unwrapped bodies. cnb.cool responses go through
+                // parseCnbResponse, and other hosts pass the body unchanged.
+                if (((String) url).contains("cnb.cool")) {
+                    SearchSoftwarePackageActivity.processResponse(activity, com.app.download.utils.LoadingHelper.parseCnbResponse(res));
+                    return;
+                } else {
+                    SearchSoftwarePackageActivity.processResponse(activity, res);
+                    return;
+                }
+            case 1:
+                String data2 = (String) data;
+                HashMap<String, String> param = (HashMap) url;
+                MusicKgHolder holder = (MusicKgHolder) host;
+                com.app.download.utils.LoadingHelper.loadingDialog.dismiss();
+                try {
+                    // The target path is <storage>/<downloads>/音频/<title> - <singer>.<format>. The
+                    // format is chosen by the current quality index. For example, title "A/B",
+                    // singer "C" and format "mp3" give "A_B - C.mp3".
+                    HashMap<String, Object> obj = codec.bytewise.JsonFactory.getInstance().fromJson(data2, new MusicKgActivity_tmp$3$4$1().getType());
+                    Aria.download(((MusicKgActivity_tmp) holder.activity).context).load(String.valueOf(obj.get("music_url"))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("音频").setFilePath(com.app.download.utils.LoadingHelper.getStoragePath() + "/" + ((MusicKgActivity_tmp) holder.activity).getString(R.string.downloads) + "/音频" + "/" + fileNamePart(param.get("title")) + " - " + fileNamePart(param.get("singer")) + "." + MusicKgActivity_tmp.getFormats((MusicKgActivity_tmp) holder.activity)[MusicKgActivity_tmp.getQualityIndex((MusicKgActivity_tmp) holder.activity)]).create();
+                    ui.ToastBar make = ui.ToastBar.make(((ActivityMusicKgBinding) ((MusicKgActivity_tmp) holder.activity).binding).getRoot(), "已添加到下载列表", 0);
+                    make.setAnchorView(((ActivityMusicKgBinding) ((MusicKgActivity_tmp) holder.activity).binding).bottom);
+                    make.setAction("前往", new ClickAction(10, this));
+                    make.show();
+                    return;
+                } catch (json.JsonParseException | NullPointerException e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+            case 0:
+                String config = (String) data;
+                FirstActivity activity2 = (FirstActivity) host;
+                try {
+                    // An empty body is treated as a failure and takes the retry path in the catch.
+                    if (TextUtils.isEmpty(config)) {
+                        throw new IllegalArgumentException("响应数据为空");
+                    }
+                    Log.d("XLog:加载配置", config);
+                    // A "fullMessage" wrapper takes precedence over the host check. Every branch
+                    // decrypts before parsing.
+                    if (config.contains("fullMessage")) {
+                        HashMap<String, Object> fullMessage2 = new json.JsonConverter().fromJson(config, new FirstActivity$2$1().getType());
+                        HashMap<String, Object> first2 = new json.JsonConverter().fromJson(new json.JsonConverter().toJson(fullMessage2.get("data")), new FirstActivity$2$2().getType());
+                        HashMap<String, Object> second2 = new json.JsonConverter().fromJson(new json.JsonConverter().toJson(first2.get("file")), new FirstActivity$2$3().getType());
+                        String encryptedData = crypto.ResponseDecryptor.decrypt(String.valueOf(second2.get("data")));
+                        FirstActivity.config = codec.bytewise.JsonFactory.getInstance().fromJson(encryptedData, new FirstActivity$2$4().getType());
+                    } else if (((String) url).contains("cnb.cool")) {
+                        String encryptedData2 = com.app.download.utils.LoadingHelper.parseCnbResponse(config);
+                        String decryptedData = crypto.ResponseDecryptor.decrypt(encryptedData2);
+                        Log.d("XLog:encryptedData", encryptedData2);
+                        FirstActivity.config = codec.bytewise.JsonFactory.getInstance().fromJson(decryptedData, new FirstActivity$2$5().getType());
+                    } else {
+                        String decryptedData2 = crypto.ResponseDecryptor.decrypt(config);
+                        FirstActivity.config = codec.bytewise.JsonFactory.getInstance().fromJson(decryptedData2, new FirstActivity$2$6().getType());
+                    }
+                    // A null or empty config is also a failure. The three startup steps run only
+                    // after the config parses to a non-empty map.
+                    if (FirstActivity.config == null || FirstActivity.config.isEmpty()) {
+                        throw new Exception("配置数据解析失败或为空");
+                    }
+                    FirstActivity.applyConfig(activity2);
+                    FirstActivity.setupFromConfig(activity2);
+                    FirstActivity.continueStartup(activity2);
+                    return;
+                } catch (Exception e3) {
+                    Log.e("DataError", "数据处理失败", e3);
+                    // Retries after 1000 ms. No counter here limits the number of retries.
+                    FirstActivity.getHandler(activity2).postDelayed(new FirstActivityRunnable(this, 0), 1000L);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Replaces '/', '\' and NUL with '_' so a value cannot add path segments. For example, "AC/DC"
+     * becomes "AC_DC". A null value becomes "null".
+     */
+    private static String fileNamePart(String value) {
+        return String.valueOf(value).replace('/', '_').replace('\\', '_').replace('\0', '_');
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        switch (mode) {
+            default:
+                com.app.download.utils.LoadingHelper.hideLoading();
+                SearchSoftwarePackageActivity.callHandleRequestError((SearchSoftwarePackageActivity) host);
+                break;
+            // Only dismisses the dialog; no error is shown.
+            case 1:
+                com.app.download.utils.LoadingHelper.loadingDialog.dismiss();
+                break;
+            case 0:
+                // A failed request retries after 1000 ms with kind 1, the same way a parse failure
+                // does.
+                Log.e("NetworkError", "请求失败 URL: " + ((String) url), e);
+                FirstActivity.getHandler((FirstActivity) host).postDelayed(new FirstActivityRunnable(this, 1), 1000L);
+                break;
+        }
+    }
+}

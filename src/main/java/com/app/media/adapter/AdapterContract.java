@@ -1,0 +1,6 @@
+package com.app.media.adapter;
+
+/**
+ * Declares no members, so implementing it requires no code.
+ */
+public interface AdapterContract {}

@@ -1,0 +1,6 @@
+package com.app.media.adapter;
+
+/**
+ * Empty interface: implementing it adds no methods to provide.
+ */
+public interface AdapterMarker {}

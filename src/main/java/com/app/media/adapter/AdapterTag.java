@@ -1,0 +1,6 @@
+package com.app.media.adapter;
+
+/**
+ * Declares no methods, so implementing it carries no obligations.
+ */
+public interface AdapterTag {}

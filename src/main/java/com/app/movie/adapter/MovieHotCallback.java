@@ -1,0 +1,52 @@
+package com.app.movie.adapter;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.app.download.databinding.ItemMovieHotBinding;
+import com.app.download.utils.ScrollHost;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import json.GsonHolder;
+
+/**
+ * Parses one category's search response and installs the item list for that row.
+ */
+public final class MovieHotCallback extends ScrollHost {
+
+
+    public final MovieHotAdapter adapter;
+    public final ItemMovieHotBinding binding;
+
+    public MovieHotCallback(MovieHotAdapter adapter, ItemMovieHotBinding binding) {
+        super(1);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onSuccess(final Object result) {
+        // The result must be a String, or a ClassCastException is thrown.
+        String json = (String) result;
+        HashMap<String, Object> response = GsonHolder.getGson().fromJson(json,
+                new TypeToken<HashMap<String, Object>>() {
+                }.getType());
+        // "subjects" is serialised and parsed again to get a list of maps; if the key is missing,
+        // the list is null.
+        ArrayList<HashMap<String, Object>> subjects = GsonHolder.getGson().fromJson(GsonHolder.getGson().toJson(response.get("subjects")),
+                new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                }.getType());
+        // Animates the nested list's layout change when the new adapter is set.
+        TransitionManager.beginDelayedTransition(this.binding.rv, new AutoTransition());
+        MovieItemAdapter itemAdapter = new MovieItemAdapter(subjects);
+        itemAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(25, this));
+        this.binding.rv.setAdapter(itemAdapter);
+    }
+
+    @Override
+    public final void onError(Exception e) {
+    }
+}
