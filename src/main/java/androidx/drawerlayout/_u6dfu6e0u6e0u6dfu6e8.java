@@ -20,8 +20,8 @@ public class _u6dfu6e0u6e0u6dfu6e8 {
     }
 
     public static int _۟ۢۨۥۥ() {
-        // XORing the result with 0x0199 again gives back StringCodec.seed.
-        return 0x0199 ^ StringCodec.seed;
+        // XORing the result with 0x0199 again gives back StringCodec.salt.
+        return 0x0199 ^ StringCodec.salt;
     }
 
     public static int _ۧۦۧ۠(Object obj) {

@@ -8,7 +8,7 @@ public class ByteStringCodec {
 
     public static int keyConstant() {
         // 0x8d flips only bits in the low byte of xorKey.
-        return ByteStringDecoder.xorKey ^ 0x8d;
+        return ByteStringDecoder.seed ^ 0x8d;
     }
 
     public static String fromXorShorts(short[] data, int offset, int len, int key) {

@@ -3,14 +3,13 @@ package app.image;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
-import com.app.download.KeyMaterial;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
-
-import app.load.Options;
-import app.load.ResourceDecoder;
-import app.resource.HttpResponseCallback;
 
 /**
  * Adapts a Downsampler to ByteBuffer or ParcelFileDescriptor sources, as selected by sourceType.
@@ -26,16 +25,16 @@ public final class ImageSourceDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final HttpResponseCallback decode(Object source, int i, int i2, Options options) throws IOException {
+    public final Resource decode(Object source, int i, int i2, Options options) throws IOException {
         // The cast throws ClassCastException when the source does not match sourceType.
         switch (sourceType) {
             case 0: {
                 Downsampler downsampler = this.decoder;
-                return downsampler.decode(new KeyMaterial((ByteBuffer) source, downsampler.parsers, downsampler.arrayPool, 22, false), i, i2, options, Downsampler.DEFAULT);
+                return downsampler.decode((ByteBuffer) source, i, i2, options);
             }
             default: {
                 Downsampler downsampler = this.decoder;
-                return downsampler.decode(new KeyMaterial((ParcelFileDescriptor) source, downsampler.parsers, downsampler.arrayPool), i, i2, options, Downsampler.DEFAULT);
+                return downsampler.decode((ParcelFileDescriptor) source, i, i2, options);
             }
         }
     }

@@ -29,6 +29,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import jp.selvarel.AES;
+import jp.selvarel.ErrorReportListener;
 import jp.selvarel.LookupTable;
 import jp.galtenor.HexStringDecoder;
 import jp.solnonor.HexXorCodec;

@@ -29,6 +29,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import jp.selvarel.AES;
+import jp.selvarel.ErrorReportListener;
 import jp.selvarel.LookupTable;
 import jp.galrenia.XorStringDecoder;
 import jp.solnonor.HexXorCodec;
@@ -714,7 +716,7 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
         if (!showStackTrace || excArr == null || exc == null || stackTraceString.isEmpty()) {
             return;
         }
-        new AlertDialog.Builder(currentActivity).setTitle(decrypt(HexXorCodec.decode(encodedStrings, 3357, 24, 2605))).setMessage(stackTraceString).setPositiveButton(HexXorCodec.decode(encodedStrings, 3381, 2, 2026), new StackTraceListener(this, stackTraceString)).setNegativeButton(HexStringDecoder.decode(encodedStrings, 3383, 2, 945), null).create().show();
+        new AlertDialog.Builder(currentActivity).setTitle(decrypt(HexXorCodec.decode(encodedStrings, 3357, 24, 2605))).setMessage(stackTraceString).setPositiveButton(HexXorCodec.decode(encodedStrings, 3381, 2, 2026), new ErrorReportListener(this, stackTraceString)).setNegativeButton(HexStringDecoder.decode(encodedStrings, 3383, 2, 945), null).create().show();
     }
 
     public static Activity getActivity() {

@@ -30,6 +30,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import jp.selvarel.AES;
+import jp.selvarel.ErrorReportListener;
 import jp.selvarel.StringDecoder;
 import jp.galtenor.HexStringDecoder;
 import jp.galrenia.XorStringDecoder;
@@ -596,7 +598,7 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
 			new AlertDialog.Builder(currentActivity)
 				.setTitle(decrypt(HexXorCodec.decode(stringTable, 3357, 24, 1882)))
 				.setMessage(log)
-				.setPositiveButton(HexStringDecoder.decode(stringTable, 3381, 2, 2367), new ReportClickListener(NoticeTask.this, log))
+				.setPositiveButton(HexStringDecoder.decode(stringTable, 3381, 2, 2367), new ErrorReportListener(NoticeTask.this, log))
 				.setNegativeButton(XorStringDecoder.decode(stringTable, 3383, 2, 2197), null)
 			.create().show();
 		}

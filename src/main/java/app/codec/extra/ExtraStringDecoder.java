@@ -53,7 +53,7 @@ public class ExtraStringDecoder {
     }
 
     public static int getConstant() {
-        return 0xfffffe4f ^ StringDecoderFallback.value;
+        return 0xfffffe4f ^ StringDecoderFallback.seed;
     }
 
     /**

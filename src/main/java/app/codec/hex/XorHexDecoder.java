@@ -46,7 +46,7 @@ public class XorHexDecoder {
   }
 
   public static int constantKey() {
-    // Result follows RandomKeyDecoder.seed at call time.
-    return 0xfffffcc4 ^ RandomKeyDecoder.seed;
+    // Result follows RandomKeyDecoder.base at call time.
+    return 0xfffffcc4 ^ RandomKeyDecoder.base;
   }
 }

@@ -21,7 +21,7 @@ public class StringCodecAlt {
     }
 
     public static int getConstant() {
-        return 0x122 ^ SavedStateStringDecoder.value;
+        return 0x122 ^ SavedStateStringDecoder.seed;
     }
 
     public static String decodeString(String encoded) {

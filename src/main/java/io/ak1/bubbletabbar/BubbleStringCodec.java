@@ -6,7 +6,7 @@ public class BubbleStringCodec {
     public static int offset = -62;
 
     public static int mixedValue() {
-        return (0xfffffdd2 ^ XorDecoderD.mask);
+        return (0xfffffdd2 ^ XorDecoderD.offset);
     }
 
     /**

@@ -27,7 +27,7 @@ public class _u6dfu6e2u6e1u6e1u6e5 {
     }
 
     public static int _ۣۤۧۧ() {
-        return 0x2d6 ^ XorDecoderD.seed;
+        return 0x2d6 ^ XorDecoderD.offset;
     }
 
     public static String ۦۡۥ۠(String str) {

@@ -18,7 +18,7 @@ public class AdapterStringDecoder {
     }
 
     public static int magic() {
-        return 0xfffffc40 ^ XorBytesDecoder.seed;
+        return 0xfffffc40 ^ XorBytesDecoder.salt;
     }
 
     public static int hashOf(Object value) {

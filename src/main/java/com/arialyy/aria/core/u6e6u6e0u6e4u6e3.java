@@ -8,7 +8,7 @@ public class u6e6u6e0u6e4u6e3 {
     public static int _۟۟ۥۢ۟ = -261;
 
     public static int _۟ۦ۟ۦۤ() {
-        return 0xfffffd52 ^ StringDecoderBuffer.mask;
+        return 0xfffffd52 ^ StringDecoderBuffer.seed;
     }
 
     // 密钥由随机数字组成，每次调用的结果都不同

@@ -1,0 +1,5 @@
+package androidx.annotation;
+
+public class AnnotationStringDecoder {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package androidx.annotation;
+
+public class KeyHolderE {
+    public static int value;
+}

@@ -1,0 +1,5 @@
+package androidx.constraintlayout.core.parser;
+
+public class ConstraintParserStringDecoder {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package androidx.customview;
+
+public class CustomViewStringCodecB {
+    public static int seed;
+}

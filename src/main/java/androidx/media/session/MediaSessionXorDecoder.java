@@ -1,0 +1,5 @@
+package androidx.media.session;
+
+public class MediaSessionXorDecoder {
+    public static int seed;
+}

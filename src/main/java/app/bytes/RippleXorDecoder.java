@@ -1,0 +1,5 @@
+package app.bytes;
+
+public class RippleXorDecoder {
+    public static int mask;
+}

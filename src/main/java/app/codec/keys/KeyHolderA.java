@@ -1,0 +1,5 @@
+package app.codec.keys;
+
+public class KeyHolderA {
+    public static int value;
+}

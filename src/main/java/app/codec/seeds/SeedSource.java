@@ -1,0 +1,5 @@
+package app.codec.seeds;
+
+public class SeedSource {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package app.decode.keys;
+
+public class TableKeys {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package app.key;
+
+public class KeyHolder {
+    public static int keyValue;
+}

@@ -1,0 +1,5 @@
+package app.keys;
+
+public class KeyConstants {
+    public static int xorKey;
+}

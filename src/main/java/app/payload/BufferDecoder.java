@@ -1,0 +1,5 @@
+package app.payload;
+
+public class BufferDecoder {
+    public static int seed;
+}

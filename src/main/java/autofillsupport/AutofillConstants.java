@@ -1,0 +1,5 @@
+package autofillsupport;
+
+public class AutofillConstants {
+    public static int seed;
+}

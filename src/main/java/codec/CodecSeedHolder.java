@@ -1,0 +1,5 @@
+package codec;
+
+public class CodecSeedHolder {
+    public static int seed;
+}

@@ -1,0 +1,16 @@
+package com.app.download;
+
+import java.util.regex.Matcher;
+
+/**
+ * A regex match result that holds its matcher (read by MatcherGroupList), merged by R8 with the
+ * host whose query ResultSupplier resolves.
+ */
+public class KeyMaterial {
+    public Object matcher;
+    public Object query;
+
+    public KeyMaterial(Matcher matcher, CharSequence input) {
+        this.matcher = matcher;
+    }
+}

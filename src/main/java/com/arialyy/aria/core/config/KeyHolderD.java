@@ -1,0 +1,5 @@
+package com.arialyy.aria.core.config;
+
+public class KeyHolderD {
+    public static int value;
+}

@@ -1,0 +1,5 @@
+package com.arialyy.aria.core.group;
+
+public class GroupKeyHolder {
+    public static int seed;
+}

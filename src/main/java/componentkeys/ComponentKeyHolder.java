@@ -1,0 +1,5 @@
+package componentkeys;
+
+public class ComponentKeyHolder {
+    public static int keyK;
+}

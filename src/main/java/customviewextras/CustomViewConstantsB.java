@@ -1,0 +1,5 @@
+package customviewextras;
+
+public class CustomViewConstantsB {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package customviewsupport;
+
+public class CustomViewConstants {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package documentfilesupport;
+
+public class DocumentFileConstants {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package jp.lorrivel;
+
+public class SeedHolder {
+    public static int seed;
+}

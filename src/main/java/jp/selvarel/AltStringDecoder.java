@@ -1,0 +1,5 @@
+package jp.selvarel;
+
+public class AltStringDecoder {
+    public static int mask;
+}

@@ -1,0 +1,5 @@
+package jp.wasabeef.recyclerview.animators;
+
+public class AnimatorsStringDecoder {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package keybox;
+
+public class KeyHolderC {
+    public static int seed;
+}

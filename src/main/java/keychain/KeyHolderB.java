@@ -1,0 +1,5 @@
+package keychain;
+
+public class KeyHolderB {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package keyring;
+
+public class KeyHolderA {
+    public static int seed;
+}

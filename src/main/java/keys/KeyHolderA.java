@@ -1,0 +1,6 @@
+package keys;
+
+public class KeyHolderA {
+    public static int keyValue;
+    public static int mask;
+}

@@ -1,0 +1,5 @@
+package keys;
+
+public class KeyHolderC {
+    public static int keyC;
+}

@@ -1,0 +1,5 @@
+package keyvault;
+
+public class KeyHolderD {
+    public static int seed;
+}

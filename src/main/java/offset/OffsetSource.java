@@ -1,0 +1,5 @@
+package offset;
+
+public class OffsetSource {
+    public static int offsetValue;
+}

@@ -1,0 +1,5 @@
+package seed;
+
+public class SeedHolderB {
+    public static int seedValue;
+}

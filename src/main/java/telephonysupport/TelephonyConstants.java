@@ -1,0 +1,5 @@
+package telephonysupport;
+
+public class TelephonyConstants {
+    public static int seed;
+}
