@@ -1,14 +1,135 @@
 package com.app.download;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 
-/** The launcher. */
-public class FirstActivity extends AppCompatActivity {
+import com.app.download.base.BaseActivity;
+import com.app.download.databinding.ActivityFirstBinding;
+import com.app.download.databinding.DialogUnlockBinding;
+import com.app.download.utils.HttpRequestBuilder;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The launcher. Loads the remote config (ResponseCallback mode 0), then shows the app's screens
+ * as entries and, when the config lists unlock options, the unlock dialog.
+ * Config keys: "lanzou", the software categories; "unlock", the dialog's options, each with
+ * "标题" (its text) and "链接" (the link it opens).
+ */
+public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
+    public static HashMap<String, Object> config;
+    public static ArrayList<HashMap<String, Object>> lanzou = new ArrayList<>();
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private ArrayList<HashMap<String, Object>> unlockOptions = new ArrayList<>();
+    private AlertDialog unlockDialog;
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_first);
+    public void initActivity(Bundle savedInstanceState) {
+        loadConfig(this);
+    }
+
+    static void loadConfig(FirstActivity activity) {
+        HttpRequestBuilder builder = new HttpRequestBuilder();
+        builder.url = activity.getString(R.string.config_url);
+        builder.build().enqueue(new ResponseCallback(activity, builder.url, 0));
+    }
+
+    static Handler getHandler(FirstActivity activity) {
+        return activity.handler;
+    }
+
+    static void applyConfig(FirstActivity activity) {
+        lanzou = listOf(config.get("lanzou"));
+        activity.unlockOptions = listOf(config.get("unlock"));
+    }
+
+    static void setupFromConfig(FirstActivity activity) {
+        activity.binding.status.setVisibility(View.GONE);
+        activity.addEntry("软件搜索", SearchSoftwarePackageActivity.class);
+    }
+
+    static void continueStartup(FirstActivity activity) {
+        if (activity.unlockOptions.isEmpty()) return;
+        DialogUnlockBinding dialogBinding = DialogUnlockBinding.inflate(activity.getLayoutInflater(), null, false);
+        for (int i = 0; i < activity.unlockOptions.size() && i < 10; i++) {
+            MaterialButton option = new MaterialButton(activity);
+            option.setText(String.valueOf(activity.unlockOptions.get(i).get("标题")));
+            option.setOnClickListener(new DialogClickListener(activity, dialogBinding, i));
+            dialogBinding.getRoot().addView(option);
+        }
+        activity.unlockDialog = new MaterialAlertDialogBuilder(activity).setTitle(R.string.unlock).setView(dialogBinding.getRoot()).show();
+    }
+
+    private static ArrayList<HashMap<String, Object>> listOf(Object value) {
+        Gson gson = new Gson();
+        ArrayList<HashMap<String, Object>> list = gson.fromJson(gson.toJson(value), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+        }.getType());
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    private void addEntry(String label, Class<?> screen) {
+        MaterialButton entry = new MaterialButton(this);
+        entry.setText(label);
+        entry.setOnClickListener(v -> startActivity(new Intent(this, screen)));
+        binding.getRoot().addView(entry);
+    }
+
+    /** Option N opens its link and closes the dialog. */
+    private static void openUnlockOption(FirstActivity activity, int option) {
+        String link = String.valueOf(activity.unlockOptions.get(option).get("链接"));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        activity.unlockDialog.dismiss();
+    }
+
+    static void onUnlockOptionClick0(FirstActivity activity, DialogUnlockBinding binding, View view) {
+        openUnlockOption(activity, 0);
+    }
+
+    static void onUnlockOptionClick1(FirstActivity activity, DialogUnlockBinding binding, View view) {
+        openUnlockOption(activity, 1);
+    }
+
+    static void onUnlockOptionClick2(FirstActivity activity, DialogUnlockBinding binding, View view) {
+        openUnlockOption(activity, 2);
+    }
+
+    static void onUnlockOptionClick3(FirstActivity activity, DialogUnlockBinding binding, View view) {
+        openUnlockOption(activity, 3);
+    }
+
+    static void onUnlockOptionClick4(FirstActivity activity, DialogUnlockBinding binding, View view) {
+        openUnlockOption(activity, 4);
+    }
+
+    static void onUnlockOptionClick5(FirstActivity activity, DialogUnlockBinding binding, View view) {
+        openUnlockOption(activity, 5);
+    }
+
+    static void onUnlockOptionClick6(FirstActivity activity, DialogUnlockBinding binding, View view) {
+        openUnlockOption(activity, 6);
+    }
+
+    static void onUnlockOptionClick7(FirstActivity activity, DialogUnlockBinding binding, View view) {
+        openUnlockOption(activity, 7);
+    }
+
+    static void onUnlockOptionClick8(FirstActivity activity, DialogUnlockBinding binding, View view) {
+        openUnlockOption(activity, 8);
+    }
+
+    static void onUnlockOptionClick9(FirstActivity activity, DialogUnlockBinding binding, View view) {
+        openUnlockOption(activity, 9);
     }
 }

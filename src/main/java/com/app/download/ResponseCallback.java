@@ -5,6 +5,10 @@ import android.util.Log;
 
 import com.app.download.databinding.ActivityMusicKgBinding;
 import com.arialyy.aria.core.Aria;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -32,16 +36,16 @@ public final class ResponseCallback extends com.app.download.utils.HttpCallback 
             default:
                 String res = (String) data;
                 SearchSoftwarePackageActivity activity = (SearchSoftwarePackageActivity) host;
-                com.app.download.utils.LoadingHelper.hideLoading();
+                com.app.download.utils.LoadingHelper.dismiss();
                 Log.d("XLog:SoftwareSearch", res);
                 // A body containing "fullMessage" is wrapped. The payload sits at data.file.data,
                 // and each level is re-serialized and parsed again as a map. A missing level
                 // throws inside the try and is reported as a request error.
                 if (res.contains("fullMessage")) {
                     try {
-                        HashMap<String, Object> fullMessage = SearchSoftwarePackageActivity.getGson().fromJson(res, new SearchSoftwarePackageActivity$2$1().getType());
-                        HashMap<String, Object> first = SearchSoftwarePackageActivity.getGson().fromJson(SearchSoftwarePackageActivity.getGson().toJson(fullMessage.get("data")), new SearchSoftwarePackageActivity$2$2().getType());
-                        HashMap<String, Object> second = SearchSoftwarePackageActivity.getGson().fromJson(SearchSoftwarePackageActivity.getGson().toJson(first.get("file")), new SearchSoftwarePackageActivity$2$3().getType());
+                        HashMap<String, Object> fullMessage = SearchSoftwarePackageActivity.getGson().fromJson(res, new TypeToken<HashMap<String, Object>>() {}.getType());
+                        HashMap<String, Object> first = SearchSoftwarePackageActivity.getGson().fromJson(SearchSoftwarePackageActivity.getGson().toJson(fullMessage.get("data")), new TypeToken<HashMap<String, Object>>() {}.getType());
+                        HashMap<String, Object> second = SearchSoftwarePackageActivity.getGson().fromJson(SearchSoftwarePackageActivity.getGson().toJson(first.get("file")), new TypeToken<HashMap<String, Object>>() {}.getType());
                         String gitcode = String.valueOf(second.get("data"));
                         SearchSoftwarePackageActivity.processResponse(activity, gitcode);
                         return;
@@ -64,19 +68,19 @@ public final class ResponseCallback extends com.app.download.utils.HttpCallback 
                 String data2 = (String) data;
                 HashMap<String, String> param = (HashMap) url;
                 MusicKgHolder holder = (MusicKgHolder) host;
-                com.app.download.utils.LoadingHelper.loadingDialog.dismiss();
+                com.app.download.utils.LoadingHelper.dismiss();
                 try {
                     // The target path is <storage>/<downloads>/音频/<title> - <singer>.<format>. The
                     // format is chosen by the current quality index. For example, title "A/B",
                     // singer "C" and format "mp3" give "A_B - C.mp3".
-                    HashMap<String, Object> obj = codec.bytewise.JsonFactory.getInstance().fromJson(data2, new MusicKgActivity_tmp$3$4$1().getType());
+                    HashMap<String, Object> obj = new Gson().fromJson(data2, new TypeToken<HashMap<String, Object>>() {}.getType());
                     Aria.download(((MusicKgActivity_tmp) holder.activity).context).load(String.valueOf(obj.get("music_url"))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("音频").setFilePath(com.app.download.utils.LoadingHelper.getStoragePath() + "/" + ((MusicKgActivity_tmp) holder.activity).getString(R.string.downloads) + "/音频" + "/" + fileNamePart(param.get("title")) + " - " + fileNamePart(param.get("singer")) + "." + MusicKgActivity_tmp.getFormats((MusicKgActivity_tmp) holder.activity)[MusicKgActivity_tmp.getQualityIndex((MusicKgActivity_tmp) holder.activity)]).create();
-                    ui.ToastBar make = ui.ToastBar.make(((ActivityMusicKgBinding) ((MusicKgActivity_tmp) holder.activity).binding).getRoot(), "已添加到下载列表", 0);
+                    Snackbar make = Snackbar.make(((ActivityMusicKgBinding) ((MusicKgActivity_tmp) holder.activity).binding).getRoot(), "已添加到下载列表", 0);
                     make.setAnchorView(((ActivityMusicKgBinding) ((MusicKgActivity_tmp) holder.activity).binding).bottom);
                     make.setAction("前往", new ClickAction(10, this));
                     make.show();
                     return;
-                } catch (json.JsonParseException | NullPointerException e2) {
+                } catch (JsonParseException | NullPointerException e2) {
                     e2.printStackTrace();
                     return;
                 }
@@ -92,19 +96,19 @@ public final class ResponseCallback extends com.app.download.utils.HttpCallback 
                     // A "fullMessage" wrapper takes precedence over the host check. Every branch
                     // decrypts before parsing.
                     if (config.contains("fullMessage")) {
-                        HashMap<String, Object> fullMessage2 = new json.JsonConverter().fromJson(config, new FirstActivity$2$1().getType());
-                        HashMap<String, Object> first2 = new json.JsonConverter().fromJson(new json.JsonConverter().toJson(fullMessage2.get("data")), new FirstActivity$2$2().getType());
-                        HashMap<String, Object> second2 = new json.JsonConverter().fromJson(new json.JsonConverter().toJson(first2.get("file")), new FirstActivity$2$3().getType());
+                        HashMap<String, Object> fullMessage2 = new Gson().fromJson(config, new TypeToken<HashMap<String, Object>>() {}.getType());
+                        HashMap<String, Object> first2 = new Gson().fromJson(new Gson().toJson(fullMessage2.get("data")), new TypeToken<HashMap<String, Object>>() {}.getType());
+                        HashMap<String, Object> second2 = new Gson().fromJson(new Gson().toJson(first2.get("file")), new TypeToken<HashMap<String, Object>>() {}.getType());
                         String encryptedData = crypto.ResponseDecryptor.decrypt(String.valueOf(second2.get("data")));
-                        FirstActivity.config = codec.bytewise.JsonFactory.getInstance().fromJson(encryptedData, new FirstActivity$2$4().getType());
+                        FirstActivity.config = new Gson().fromJson(encryptedData, new TypeToken<HashMap<String, Object>>() {}.getType());
                     } else if (((String) url).contains("cnb.cool")) {
                         String encryptedData2 = com.app.download.utils.LoadingHelper.parseCnbResponse(config);
                         String decryptedData = crypto.ResponseDecryptor.decrypt(encryptedData2);
                         Log.d("XLog:encryptedData", encryptedData2);
-                        FirstActivity.config = codec.bytewise.JsonFactory.getInstance().fromJson(decryptedData, new FirstActivity$2$5().getType());
+                        FirstActivity.config = new Gson().fromJson(decryptedData, new TypeToken<HashMap<String, Object>>() {}.getType());
                     } else {
                         String decryptedData2 = crypto.ResponseDecryptor.decrypt(config);
-                        FirstActivity.config = codec.bytewise.JsonFactory.getInstance().fromJson(decryptedData2, new FirstActivity$2$6().getType());
+                        FirstActivity.config = new Gson().fromJson(decryptedData2, new TypeToken<HashMap<String, Object>>() {}.getType());
                     }
                     // A null or empty config is also a failure. The three startup steps run only
                     // after the config parses to a non-empty map.
@@ -133,15 +137,15 @@ public final class ResponseCallback extends com.app.download.utils.HttpCallback 
     }
 
     @Override
-    public final void onFailure(Exception e) {
+    public final void onError(Exception e) {
         switch (mode) {
             default:
-                com.app.download.utils.LoadingHelper.hideLoading();
+                com.app.download.utils.LoadingHelper.dismiss();
                 SearchSoftwarePackageActivity.callHandleRequestError((SearchSoftwarePackageActivity) host);
                 break;
             // Only dismisses the dialog; no error is shown.
             case 1:
-                com.app.download.utils.LoadingHelper.loadingDialog.dismiss();
+                com.app.download.utils.LoadingHelper.dismiss();
                 break;
             case 0:
                 // A failed request retries after 1000 ms with kind 1, the same way a parse failure

@@ -22,15 +22,14 @@ import com.app.download.base.BaseActivity;
 import com.app.download.base.BaseAdapter;
 import com.app.download.databinding.ActivitySearchSoftwarePackageBinding;
 import com.app.download.utils.LoadingHelper;
+import com.app.download.utils.HttpRequest;
+import com.app.download.utils.HttpRequestBuilder;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 
-import call.HttpRequest;
-import call.RequestCallback;
 import crypto.ResponseDecryptor;
-import json.JsonConverter;
-import request.HttpRequestBuilder;
 import theme.ThemeAttrUtils;
 
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ import java.util.Objects;
  */
 public class SearchSoftwarePackageActivity extends BaseActivity<ActivitySearchSoftwarePackageBinding> {
 
-    private static final JsonConverter gson = new JsonConverter();
+    private static final Gson gson = new Gson();
 
     private ArrayList<HashMap<String, Object>> filteredCategories = new ArrayList<>();
     private ArrayList<String> categoryTitles = new ArrayList<>();
@@ -61,7 +60,7 @@ public class SearchSoftwarePackageActivity extends BaseActivity<ActivitySearchSo
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        ImmersionBar.with(this).titleBar(binding.toolbar).statusBarColorInt(ThemeAttrUtils.intAttrColor(context, android.R.attr.colorBackground, R.color.bg_color)).statusBarDarkFont(getResources().getConfiguration().uiMode != 33).navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33).init();
+        ImmersionBar.with(this).titleBar(binding.toolbar).statusBarColorInt(ThemeAttrUtils.resolveColor(context, android.R.attr.colorBackground, R.color.bg_color)).statusBarDarkFont(getResources().getConfiguration().uiMode != 33).navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33).init();
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
         binding.ctl.setTitle("软件搜索");
@@ -184,17 +183,7 @@ public class SearchSoftwarePackageActivity extends BaseActivity<ActivitySearchSo
             HttpRequest request = builder.build();
             // 20000 ms, that is 20 seconds per link.
             request.timeout = 20000;
-            request.execute(new RequestCallback() {
-                @Override
-                public void onSuccess(String response) {
-                    processMainResponse(response);
-                }
-
-                @Override
-                public void onError(Exception e) {
-                    handleRequestError();
-                }
-            });
+            request.enqueue(new ResponseCallback(this, url, 2));
         } catch (Exception e) {
             // If building or starting the request throws, loading is dismissed and the next link
             // is tried, as with a callback error.
@@ -202,6 +191,18 @@ public class SearchSoftwarePackageActivity extends BaseActivity<ActivitySearchSo
             handleRequestError();
             e.printStackTrace();
         }
+    }
+
+    static Gson getGson() {
+        return gson;
+    }
+
+    static void processResponse(SearchSoftwarePackageActivity activity, String response) {
+        activity.processMainResponse(response);
+    }
+
+    static void callHandleRequestError(SearchSoftwarePackageActivity activity) {
+        activity.handleRequestError();
     }
 
     private void processMainResponse(String response) {
@@ -284,7 +285,7 @@ public class SearchSoftwarePackageActivity extends BaseActivity<ActivitySearchSo
     private void setupAppListAdapter(ArrayList<HashMap<String, Object>> filteredList) {
         binding.rv.setItemViewCacheSize(20);
 
-        BaseAdapter adapter = new JsonAppListAdapter(filteredList);
+        BaseAdapter<HashMap<String, Object>> adapter = new JsonAppListAdapter(filteredList);
         // parseBoolean is true only for "true" in any case, so only those items are treated as
         // pinned and ignore clicks.
         adapter.setOnItemClickListener((view, obj, pos) -> {

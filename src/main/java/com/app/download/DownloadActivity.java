@@ -1,0 +1,14 @@
+package com.app.download;
+
+import android.os.Bundle;
+
+import com.app.download.base.BaseActivity;
+import com.app.download.databinding.ActivityDownloadBinding;
+
+/** The download list. */
+public class DownloadActivity extends BaseActivity<ActivityDownloadBinding> {
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        setTitle(R.string.downloads);
+    }
+}

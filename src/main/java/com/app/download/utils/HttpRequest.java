@@ -1,0 +1,63 @@
+package com.app.download.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import javax.net.ssl.HttpsURLConnection;
+
+/** A GET request sent on its own thread; the answer arrives on the main thread. */
+public class HttpRequest {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public int timeout = 15000;
+    private final String url;
+    private final Map<String, String> headers;
+
+    HttpRequest(String url, Map<String, String> headers) {
+        this.url = url;
+        this.headers = headers;
+    }
+
+    public void enqueue(HttpCallback callback) {
+        new Thread(() -> {
+            try {
+                String body = get();
+                MAIN.post(() -> callback.onSuccess(body));
+            } catch (Exception e) {
+                MAIN.post(() -> callback.onError(e));
+            }
+        }).start();
+    }
+
+    private String get() throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (connection instanceof HttpsURLConnection) {
+            ((HttpsURLConnection) connection).setHostnameVerifier(new TrustAllHostnameVerifier());
+        }
+        connection.setConnectTimeout(timeout);
+        connection.setReadTimeout(timeout);
+        for (Map.Entry<String, String> header : headers.entrySet()) {
+            connection.setRequestProperty(header.getKey(), header.getValue());
+        }
+        try {
+            int code = connection.getResponseCode();
+            if (code / 100 != 2) throw new IOException("HTTP " + code + " " + url);
+            try (InputStream in = connection.getInputStream()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.app.download.utils;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Environment;
+import android.util.Base64;
+import android.widget.ProgressBar;
+
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+
+/** The one modal loading dialog, and small helpers that share its class. */
+public class LoadingHelper {
+    private static Dialog dialog;
+
+    /** Shows the loading dialog; while one is showing, a second call does nothing. */
+    public static void show(Context context) {
+        if (dialog != null && dialog.isShowing()) return;
+        dialog = new Dialog(context);
+        dialog.setContentView(new ProgressBar(context));
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+
+    /** Closes the loading dialog; does nothing when none is showing. */
+    public static void dismiss() {
+        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        dialog = null;
+    }
+
+    /** A cnb.cool answer carries the file as Base64 in "content". */
+    public static String parseCnbResponse(String body) {
+        String content = JsonParser.parseString(body).getAsJsonObject().get("content").getAsString();
+        return new String(Base64.decode(content, Base64.DEFAULT), StandardCharsets.UTF_8);
+    }
+
+    public static String getStoragePath() {
+        return Environment.getExternalStorageDirectory().getPath();
+    }
+}
