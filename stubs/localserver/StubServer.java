@@ -3,17 +3,24 @@ package localserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 import crypto.ResponseDecryptor;
 
@@ -25,6 +32,11 @@ import crypto.ResponseDecryptor;
  * data.file.data) and /cnb.cool/config (a cnb.cool answer, Base64 in "content");</li>
  * <li>the software-list host: /apps/NAME answers {"appList": the list given for NAME}; an
  * unknown NAME answers 404.</li>
+ * <li>the movie-list API: /j/search_subjects?type=T&amp;tag=G&amp;page_limit=N answers N "subjects"
+ * named after the tag and type: films with a rating, series with an episode label;</li>
+ * <li>a video source: /vod/NAME?wd=KEYWORD answers a "list" of three results for the keyword,
+ * films and series ("type_name");</li>
+ * <li>the image host: /img/... answers a plain placeholder PNG.</li>
  * </ul>
  */
 public class StubServer {
@@ -48,7 +60,53 @@ public class StubServer {
             if (list == null) send(exchange, 404, "no such list");
             else send(exchange, 200, encrypt("{\"appList\":" + list + "}"));
         });
+        server.createContext("/j/search_subjects", exchange -> {
+            Map<String, String> query = query(exchange);
+            String type = query.get("type");
+            StringBuilder subjects = new StringBuilder();
+            for (int i = 1; i <= Integer.parseInt(query.get("page_limit")); i++) {
+                boolean tv = "tv".equals(type);
+                subjects.append(i > 1 ? "," : "").append("{\"title\":\"").append(query.get("tag")).append(type).append(i)
+                        .append("\",\"rate\":\"").append(tv ? "" : "8." + i)
+                        .append("\",\"episodes_info\":\"").append(tv ? "更新至" + i + "集" : "")
+                        .append("\",\"cover\":\"http://127.0.0.1:").append(PORT).append("/img/cover").append(i).append(".png\"}");
+            }
+            send(exchange, 200, "{\"subjects\":[" + subjects + "]}");
+        });
+        server.createContext("/vod/", exchange -> {
+            String name = exchange.getRequestURI().getPath().substring("/vod/".length());
+            String keyword = query(exchange).get("wd");
+            StringBuilder list = new StringBuilder();
+            for (int i = 1; i <= 3; i++) {
+                list.append(i > 1 ? "," : "").append("{\"vod_name\":\"").append(keyword).append(' ').append(name).append(i)
+                        .append("\",\"vod_remarks\":\"HD\",\"type_name\":\"").append(i == 2 ? "电视剧" : "电影")
+                        .append("\",\"vod_pic\":\"http://127.0.0.1:").append(PORT).append("/img/vod").append(i).append(".png\"}");
+            }
+            send(exchange, 200, "{\"list\":[" + list + "]}");
+        });
+        server.createContext("/img/", exchange -> {
+            BufferedImage image = new BufferedImage(160, 240, BufferedImage.TYPE_INT_RGB);
+            Graphics2D graphics = image.createGraphics();
+            graphics.setColor(new Color(0x5C6BC0));
+            graphics.fillRect(0, 0, 160, 240);
+            graphics.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            send(exchange, 200, png.toByteArray());
+        });
         server.start();
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return query;
     }
 
     private static void answerConfig(HttpExchange exchange, int form) throws IOException {
@@ -80,7 +138,10 @@ public class StubServer {
     }
 
     static void send(HttpExchange exchange, int code, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(exchange, code, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange exchange, int code, byte[] bytes) throws IOException {
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -3,10 +3,10 @@ package com.app.download;
 import android.os.Bundle;
 
 import com.app.download.base.BaseActivity;
-import com.app.download.databinding.ActivityDownloadBinding;
+import com.app.download.databinding.ActivityListBinding;
 
 /** The download list. */
-public class DownloadActivity extends BaseActivity<ActivityDownloadBinding> {
+public class DownloadActivity extends BaseActivity<ActivityListBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         setTitle(R.string.downloads);

@@ -25,7 +25,8 @@ import java.util.HashMap;
  * The launcher. Loads the remote config (ResponseCallback mode 0), then shows the app's screens
  * as entries and, when the config lists unlock options, the unlock dialog.
  * Config keys: "lanzou", the software categories; "unlock", the dialog's options, each with
- * "标题" (its text) and "链接" (the link it opens).
+ * "标题" (its text) and "链接" (the link it opens); "video", the video sources; "wallpaper", the
+ * wallpapers.
  */
 public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
     public static HashMap<String, Object> config;
@@ -58,6 +59,18 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
     static void setupFromConfig(FirstActivity activity) {
         activity.binding.status.setVisibility(View.GONE);
         activity.addEntry("软件搜索", SearchSoftwarePackageActivity.class);
+        activity.addEntry("影视", MovieActivity.class);
+        activity.addEntry("影视搜索", SearchActivity.class);
+        activity.addEntry("壁纸", WallpaperActivity.class);
+        activity.addEntry("酷狗音乐", MusicKgActivity_tmp.class);
+        activity.addEntry("网易云音乐", MusicNetEaseActivity.class);
+        activity.addEntry("QQ音乐", MusicQQActivity.class);
+        activity.addEntry("下载管理", DownloadActivity.class);
+        activity.addEntry("游戏搜索", GameSearchActivity.class);
+        activity.addEntry("QQ绑定", QqBindActivity.class);
+        activity.addEntry("短视频", ShortVideoActivity.class);
+        activity.addEntry("短视频(旧版)", ShortVideoActivity_tmp.class);
+        activity.addEntry("视频解析", VideoParseActivity.class);
     }
 
     static void continueStartup(FirstActivity activity) {
@@ -72,7 +85,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
         activity.unlockDialog = new MaterialAlertDialogBuilder(activity).setTitle(R.string.unlock).setView(dialogBinding.getRoot()).show();
     }
 
-    private static ArrayList<HashMap<String, Object>> listOf(Object value) {
+    static ArrayList<HashMap<String, Object>> listOf(Object value) {
         Gson gson = new Gson();
         ArrayList<HashMap<String, Object>> list = gson.fromJson(gson.toJson(value), new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType());

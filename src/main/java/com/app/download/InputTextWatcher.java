@@ -18,6 +18,7 @@ import com.app.download.databinding.ActivitySearchBinding;
 import com.app.download.databinding.ActivityShortVideoBinding;
 import com.app.download.databinding.ActivityVideoParsseBinding;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutAccess;
 
 /**
  * One watcher serves several screens, and kind picks both the type of target and the reaction.
@@ -105,11 +106,11 @@ public final class InputTextWatcher implements TextWatcher {
                 break;
             default:
                 TextInputLayout textInputLayout = ((TextInputLayout) target);
-                textInputLayout.غطدس(!textInputLayout.تﻅﺵﺹ, false);
-                if (textInputLayout.ﻝفﻱه)
-                    textInputLayout.فﻍﺥﻙ(s);
-                if (textInputLayout.ﺩذحﺽ)
-                    textInputLayout.سيقﻉ(s);
+                TextInputLayoutAccess.updateLabelState(textInputLayout, !TextInputLayoutAccess.restoringSavedState(textInputLayout), false);
+                if (TextInputLayoutAccess.counterEnabled(textInputLayout))
+                    TextInputLayoutAccess.updateCounter(textInputLayout, s);
+                if (TextInputLayoutAccess.placeholderEnabled(textInputLayout))
+                    TextInputLayoutAccess.updatePlaceholderText(textInputLayout, s);
                 break;
         }
     }

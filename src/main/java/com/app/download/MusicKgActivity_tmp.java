@@ -13,6 +13,8 @@ public class MusicKgActivity_tmp extends BaseActivity<ActivityMusicKgBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
+        binding.textInputLayout1.getEditText().addTextChangedListener(new InputTextWatcher(this, 1));
+        binding.submit.setOnClickListener(v -> requireText(binding.textInputLayout1));
     }
 
     static String[] getFormats(MusicKgActivity_tmp activity) {

@@ -6,6 +6,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.app.download.R;
+import com.google.android.material.textfield.TextInputLayout;
+
 import java.lang.reflect.ParameterizedType;
 
 /**
@@ -27,4 +30,12 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     }
 
     public abstract void initActivity(Bundle savedInstanceState);
+
+    /** The field's text; when it is empty, the field shows the error and this gives null. */
+    protected String requireText(TextInputLayout field) {
+        String text = String.valueOf(field.getEditText().getText()).trim();
+        if (!text.isEmpty()) return text;
+        field.setError(getString(R.string.input));
+        return null;
+    }
 }

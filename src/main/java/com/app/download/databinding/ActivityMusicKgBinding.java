@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import com.app.download.R;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -16,6 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class ActivityMusicKgBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final TextInputLayout textInputLayout1;
+    public final MaterialButton submit;
     public final LinearLayout bottom;
     public final MaterialCardView playCard;
     public final ImageView play;
@@ -24,6 +26,7 @@ public final class ActivityMusicKgBinding implements ViewBinding {
     private ActivityMusicKgBinding(View root) {
         rootView = (CoordinatorLayout) root;
         textInputLayout1 = root.findViewById(R.id.textInputLayout1);
+        submit = root.findViewById(R.id.submit);
         bottom = root.findViewById(R.id.bottom);
         playCard = root.findViewById(R.id.playCard);
         play = root.findViewById(R.id.play);

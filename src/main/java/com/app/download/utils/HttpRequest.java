@@ -37,8 +37,18 @@ public class HttpRequest {
         }).start();
     }
 
+    /** Percent-encodes what a URL may not hold as it is (non-ASCII text and spaces), as a browser does. */
+    private static String ascii(String url) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : url.getBytes(StandardCharsets.UTF_8)) {
+            if (b < 0 || b == ' ') out.append('%').append(String.format("%02X", b & 0xff));
+            else out.append((char) b);
+        }
+        return out.toString();
+    }
+
     private String get() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(ascii(url)).openConnection();
         if (connection instanceof HttpsURLConnection) {
             ((HttpsURLConnection) connection).setHostnameVerifier(new TrustAllHostnameVerifier());
         }

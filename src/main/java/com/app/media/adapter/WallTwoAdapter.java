@@ -1,12 +1,11 @@
 package com.app.media.adapter;
 
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.app.media.base.BaseAdapter;
-import com.app.media.databinding.ItemWallTwoBinding;
+import com.app.download.base.BaseAdapter;
+import com.app.download.databinding.ItemWallTwoBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.target.Target;
@@ -33,9 +32,9 @@ public class WallTwoAdapter extends BaseAdapter<HashMap<String, Object>> {
         // A missing "img" entry turns into the text "null" through String.valueOf, and the suffix
         // is still appended.
         String url = String.valueOf(stringObjectHashMap.get("img")) + "&imageView2/3/h/240";
-        ufed5ufe8fufeadufe8e_2.ثيغه(Glide.with(this.context).load(url).ﺯﺵتﻝ()
-                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).priority(Priority.IMMEDIATE))
-                .ﻁوﻡض(binding.image);
+        Glide.with(this.context).load(url).centerCrop()
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).priority(Priority.IMMEDIATE).dontAnimate()
+                .into(binding.image);
     }
 
     @Override

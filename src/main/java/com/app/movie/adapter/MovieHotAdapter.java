@@ -7,14 +7,14 @@ import android.webkit.WebSettings;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.app.download.R;
 import com.app.download.base.BaseAdapter;
 import com.app.download.databinding.ItemMovieHotBinding;
 import com.app.download.fragment.Animation2;
+import com.app.download.utils.HttpRequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import http.HttpRequestBuilder;
 
 /**
  * Each row is one category whose nested list is filled by a network request made while binding, so
@@ -51,7 +51,7 @@ public class MovieHotAdapter extends BaseAdapter<HashMap<String, Object>> {
         }
         HttpRequestBuilder request = new HttpRequestBuilder();
         // page_limit=9 with page_start=0 asks for at most nine entries from the first page.
-        request.url = "https://movie.douban.com/j/search_subjects?type=" + type + "&tag=" + data.get("title") + "&page_limit=9&page_start=0";
+        request.url = context.getString(R.string.movie_host) + "/j/search_subjects?type=" + type + "&tag=" + data.get("title") + "&page_limit=9&page_start=0";
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
         // The callback holds this row's binding and fills only its nested list.
         request.build().enqueue(new MovieHotCallback(this, binding));

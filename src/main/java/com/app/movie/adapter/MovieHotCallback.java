@@ -4,18 +4,17 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.app.download.databinding.ItemMovieHotBinding;
-import com.app.download.utils.ScrollHost;
+import com.app.download.utils.HttpCallback;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import json.GsonHolder;
-
 /**
  * Parses one category's search response and installs the item list for that row.
  */
-public final class MovieHotCallback extends ScrollHost {
+public final class MovieHotCallback extends HttpCallback {
 
 
     public final MovieHotAdapter adapter;
@@ -31,12 +30,12 @@ public final class MovieHotCallback extends ScrollHost {
     public final void onSuccess(final Object result) {
         // The result must be a String, or a ClassCastException is thrown.
         String json = (String) result;
-        HashMap<String, Object> response = GsonHolder.getGson().fromJson(json,
+        HashMap<String, Object> response = new Gson().fromJson(json,
                 new TypeToken<HashMap<String, Object>>() {
                 }.getType());
         // "subjects" is serialised and parsed again to get a list of maps; if the key is missing,
         // the list is null.
-        ArrayList<HashMap<String, Object>> subjects = GsonHolder.getGson().fromJson(GsonHolder.getGson().toJson(response.get("subjects")),
+        ArrayList<HashMap<String, Object>> subjects = new Gson().fromJson(new Gson().toJson(response.get("subjects")),
                 new TypeToken<ArrayList<HashMap<String, Object>>>() {
                 }.getType());
         // Animates the nested list's layout change when the new adapter is set.

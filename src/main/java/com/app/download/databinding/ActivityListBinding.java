@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.app.download.R;
 
-/** View binding of layout/activity_download.xml. */
-public final class ActivityDownloadBinding implements ViewBinding {
+/** View binding of layout/activity_list.xml. */
+public final class ActivityListBinding implements ViewBinding {
     private final RecyclerView rootView;
 
-    private ActivityDownloadBinding(View root) {
+    private ActivityListBinding(View root) {
         rootView = (RecyclerView) root;
     }
 
-    public static ActivityDownloadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ActivityDownloadBinding(inflater.inflate(R.layout.activity_download, parent, attachToParent));
+    public static ActivityListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new ActivityListBinding(inflater.inflate(R.layout.activity_list, parent, attachToParent));
     }
 
     @Override

@@ -1,0 +1,32 @@
+package com.app.download.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import com.app.download.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+/** View binding of layout/activity_music_qq.xml. */
+public final class ActivityMusicQqBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final TextInputLayout textInputLayout1;
+    public final MaterialButton submit;
+
+    private ActivityMusicQqBinding(View root) {
+        rootView = (LinearLayout) root;
+        textInputLayout1 = root.findViewById(R.id.textInputLayout1);
+        submit = root.findViewById(R.id.submit);
+    }
+
+    public static ActivityMusicQqBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new ActivityMusicQqBinding(inflater.inflate(R.layout.activity_music_qq, parent, attachToParent));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}
