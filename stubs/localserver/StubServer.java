@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
@@ -36,7 +38,8 @@ import crypto.ResponseDecryptor;
  * named after the tag and type: films with a rating, series with an episode label;</li>
  * <li>a video source: /vod/NAME?wd=KEYWORD answers a "list" of three results for the keyword,
  * films and series ("type_name");</li>
- * <li>the image host: /img/... answers a plain placeholder PNG.</li>
+ * <li>the image host: /img/... answers a plain placeholder PNG;</li>
+ * <li>the audio host: /audio/... answers a short real sound (half a second of a 440 Hz tone, WAV).</li>
  * </ul>
  */
 public class StubServer {
@@ -95,7 +98,21 @@ public class StubServer {
             exchange.getResponseHeaders().set("Content-Type", "image/png");
             send(exchange, 200, png.toByteArray());
         });
+        server.createContext("/audio/", exchange -> {
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            send(exchange, 200, tone());
+        });
         server.start();
+    }
+
+    private static byte[] tone() {
+        int rate = 8000, samples = rate / 2;
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) wav.putShort((short) (Math.sin(2 * Math.PI * 440 * i / rate) * 8000));
+        return wav.array();
     }
 
     private static Map<String, String> query(HttpExchange exchange) {

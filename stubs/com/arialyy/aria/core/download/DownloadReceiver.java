@@ -16,6 +16,14 @@ public class DownloadReceiver {
         return new HttpBuilderTarget(this, url);
     }
 
+    /** The task with that id; a missing one throws. */
+    public DownloadTarget load(long taskId) {
+        for (AbsEntity entity : tasks) {
+            if (entity.getId() == taskId) return new DownloadTarget(entity);
+        }
+        throw new IllegalArgumentException("no task " + taskId);
+    }
+
     public List<AbsEntity> getTaskList() {
         return tasks;
     }
