@@ -39,7 +39,11 @@ import crypto.ResponseDecryptor;
  * <li>a video source: /vod/NAME?wd=KEYWORD answers a "list" of three results for the keyword,
  * films and series ("type_name");</li>
  * <li>the image host: /img/... answers a plain placeholder PNG;</li>
- * <li>the audio host: /audio/... answers a short real sound (half a second of a 440 Hz tone, WAV).</li>
+ * <li>the audio host: /audio/... answers a short real sound (half a second of a 440 Hz tone, WAV);</li>
+ * <li>the music API, built from the request: /music/search?source=S&amp;keyword=K (three "songs"),
+ * /music/song?id=ID (that song), /music/url?id=ID&amp;level=L (its link on the audio host, as
+ * "music_url" and as "data" with "url" and the level's "format"), /music/charts?source=S (two
+ * "charts") and /music/chart?id=C (three "songs").</li>
  * </ul>
  */
 public class StubServer {
@@ -98,11 +102,44 @@ public class StubServer {
             exchange.getResponseHeaders().set("Content-Type", "image/png");
             send(exchange, 200, png.toByteArray());
         });
+        server.createContext("/music/", exchange -> {
+            Map<String, String> query = query(exchange);
+            String path = exchange.getRequestURI().getPath().substring("/music/".length());
+            String id = query.get("id");
+            String answer;
+            if (path.equals("search")) {
+                answer = songs(query.get("source"), query.get("keyword"));
+            } else if (path.equals("chart")) {
+                answer = songs(id, id);
+            } else if (path.equals("song")) {
+                answer = "{\"songs\":[" + song(id, "歌曲 " + id) + "]}";
+            } else if (path.equals("charts")) {
+                String source = query.get("source");
+                answer = "{\"charts\":[{\"id\":\"" + source + "-hot\",\"name\":\"热歌榜\"},{\"id\":\"" + source + "-new\",\"name\":\"新歌榜\"}]}";
+            } else if (path.equals("url")) {
+                String url = "http://127.0.0.1:" + PORT + "/audio/" + id + ".wav";
+                String format = query.get("level").endsWith("mp3") ? "mp3" : "flac";
+                answer = "{\"music_url\":\"" + url + "\",\"data\":{\"url\":\"" + url + "\",\"format\":\"" + format + "\"}}";
+            } else {
+                send(exchange, 404, "unknown");
+                return;
+            }
+            send(exchange, 200, answer);
+        });
         server.createContext("/audio/", exchange -> {
             exchange.getResponseHeaders().set("Content-Type", "audio/wav");
             send(exchange, 200, tone());
         });
         server.start();
+    }
+
+    private static String songs(String prefix, String name) {
+        return "{\"songs\":[" + song(prefix + "-1", name + " 1") + "," + song(prefix + "-2", name + " 2") + "," + song(prefix + "-3", name + " 3") + "]}";
+    }
+
+    private static String song(String id, String name) {
+        return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"artist\":\"歌手 " + id
+                + "\",\"albumPic\":\"http://127.0.0.1:" + PORT + "/img/" + id + ".png\"}";
     }
 
     private static byte[] tone() {

@@ -8,10 +8,14 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.app.download.base.BaseActivity;
 import com.app.download.databinding.ActivityFirstBinding;
 import com.app.download.databinding.DialogUnlockBinding;
+import com.app.download.fragment.MusicOneFragment;
+import com.app.download.fragment.MusicTwoFragment;
+import com.app.download.fragment.SniffAudioFragment;
 import com.app.download.utils.HttpRequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -65,6 +69,9 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
         activity.addEntry("酷狗音乐", MusicKgActivity_tmp.class);
         activity.addEntry("网易云音乐", MusicNetEaseActivity.class);
         activity.addEntry("QQ音乐", MusicQQActivity.class);
+        activity.addEntry("音乐榜单", MusicOneFragment.class);
+        activity.addEntry("音乐榜单二", MusicTwoFragment.class);
+        activity.addEntry("音频嗅探", SniffAudioFragment.class);
         activity.addEntry("下载管理", DownloadActivity.class);
         activity.addEntry("游戏搜索", GameSearchActivity.class);
         activity.addEntry("QQ绑定", QqBindActivity.class);
@@ -92,10 +99,14 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
         return list == null ? new ArrayList<>() : list;
     }
 
+    /** An entry that opens the screen; a fragment opens in MusicFragmentActivity. */
     private void addEntry(String label, Class<?> screen) {
+        Intent intent = Fragment.class.isAssignableFrom(screen)
+                ? new Intent(this, MusicFragmentActivity.class).putExtra("fragment", screen.getName()).putExtra("title", label)
+                : new Intent(this, screen);
         MaterialButton entry = new MaterialButton(this);
         entry.setText(label);
-        entry.setOnClickListener(v -> startActivity(new Intent(this, screen)));
+        entry.setOnClickListener(v -> startActivity(intent));
         binding.getRoot().addView(entry);
     }
 

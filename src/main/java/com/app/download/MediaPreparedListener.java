@@ -44,7 +44,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 MusicTwoFragment fragment = twoHolder.fragment;
                 MusicTwoFragment.getSlider(fragment).setValue(0.0F);
                 MusicTwoFragment.getSlider(fragment).setLabelFormatter(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(16, fragmentHolder));
-                MusicTwoFragment.getSlider(fragment).ﻝبـق(new SliderChangeListener(fragmentHolder, mp, 1));
+                MusicTwoFragment.getSlider(fragment).addOnChangeListener(new SliderChangeListener(fragmentHolder, mp, 1));
                 MusicTwoFragment.getHandler(fragment).post(MusicTwoFragment.getProgressRunnable(fragment));
                 break;
             }
@@ -56,7 +56,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 MusicOneFragment.getSlider(fragment).setValueTo(mp.getDuration());
                 MusicOneFragment.getSlider(fragment).setValue(0.0F);
                 MusicOneFragment.getSlider(fragment).setLabelFormatter(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(14, fragmentHolder));
-                MusicOneFragment.getSlider(fragment).ﻝبـق(new SliderChangeListener(fragmentHolder, mp, 0));
+                MusicOneFragment.getSlider(fragment).addOnChangeListener(new SliderChangeListener(fragmentHolder, mp, 0));
                 MusicOneFragment.getHandler(fragment).post(MusicOneFragment.getProgressRunnable(fragment));
                 break;
             }
@@ -70,7 +70,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
             // animates.
             case 0: {
                 final MusicKgHelper helper = (MusicKgHelper) owner;
-                com.app.download.utils.LoadingHelper.loadingDialog.dismiss();
+                com.app.download.utils.LoadingHelper.dismiss();
                 final MusicKgHolder holder = helper.holder;
                 TransitionManager.beginDelayedTransition(((ActivityMusicKgBinding) holder.activity.binding).bottom, new AutoTransition());
                 ((ActivityMusicKgBinding) holder.activity.binding).play.setImageResource(R.drawable.ic_baseline_pause_24);
@@ -80,7 +80,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 // This assumes the bottom view carries a HideBottomViewOnScrollBehavior. slideUp
                 // shows it again even if scrolling had hidden it.
                 final HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) ((CoordinatorLayout.LayoutParams) ((ActivityMusicKgBinding) holder.activity.binding).bottom.getLayoutParams()).getBehavior();
-                hideBottomViewOnScrollBehavior.slideUp(((ActivityMusicKgBinding) holder.activity.binding).bottom, true);
+                hideBottomViewOnScrollBehavior.slideUp(((ActivityMusicKgBinding) holder.activity.binding).bottom);
                 MusicKgActivity_tmp.getHandler(holder.activity).post(MusicKgActivity_tmp.getProgressRunnable(holder.activity));
                 ((ActivityMusicKgBinding) holder.activity.binding).playCard.setOnClickListener(new PlayerClickListener(5, helper, mp));
                 break;

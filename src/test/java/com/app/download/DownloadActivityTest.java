@@ -45,6 +45,7 @@ public class DownloadActivityTest {
     public void aQueuedDownloadRunsToItsFileAndCanBeCancelledAndRestarted() throws Exception {
         StubServer.start();
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "音频/tone.wav");
+        Aria.download(this).getTaskList().clear();
         Aria.download(this).load("http://127.0.0.1:" + StubServer.PORT + "/audio/tone.wav").setFilePath(file.getPath()).create();
         DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         RecyclerView list = activity.binding.getRoot();

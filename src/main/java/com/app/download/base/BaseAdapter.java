@@ -9,11 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.app.media.adapter.MusicClickListener;
+
 import java.util.ArrayList;
 
 /**
- * A list adapter whose rows are the binding class that onCreateView names. A row click goes to the
- * item click listener, when one is set.
+ * A list adapter whose rows are the binding class that onCreateView names. A row click
+ * (MusicClickListener mode 3, unless onBindView sets another) goes to the item click listener, when
+ * one is set.
  */
 public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter.ViewHolder> {
     protected final ArrayList<T> list;
@@ -54,8 +57,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         T item = list.get(position);
+        holder.itemView.setOnClickListener(new MusicClickListener(this, item, position, 3));
         onBindView(holder.binding, item, position, holder.getItemViewType(), list);
-        holder.itemView.setOnClickListener(v -> onItemClick(this, item, position, v));
     }
 
     @SuppressWarnings("unchecked")

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.app.download.R;
 import com.google.android.material.button.MaterialButton;
@@ -18,6 +19,7 @@ public final class ActivityMusicKgBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final TextInputLayout textInputLayout1;
     public final MaterialButton submit;
+    public final RecyclerView rv;
     public final LinearLayout bottom;
     public final MaterialCardView playCard;
     public final ImageView play;
@@ -27,6 +29,7 @@ public final class ActivityMusicKgBinding implements ViewBinding {
         rootView = (CoordinatorLayout) root;
         textInputLayout1 = root.findViewById(R.id.textInputLayout1);
         submit = root.findViewById(R.id.submit);
+        rv = root.findViewById(R.id.rv);
         bottom = root.findViewById(R.id.bottom);
         playCard = root.findViewById(R.id.playCard);
         play = root.findViewById(R.id.play);

@@ -3,7 +3,9 @@ package com.app.download.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.app.download.R;
 import com.google.android.material.button.MaterialButton;
@@ -11,14 +13,18 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /** View binding of layout/activity_music_qq.xml. */
 public final class ActivityMusicQqBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final CoordinatorLayout rootView;
     public final TextInputLayout textInputLayout1;
     public final MaterialButton submit;
+    public final RecyclerView rv;
+    public final TextView nowPlaying;
 
     private ActivityMusicQqBinding(View root) {
-        rootView = (LinearLayout) root;
+        rootView = (CoordinatorLayout) root;
         textInputLayout1 = root.findViewById(R.id.textInputLayout1);
         submit = root.findViewById(R.id.submit);
+        rv = root.findViewById(R.id.rv);
+        nowPlaying = root.findViewById(R.id.nowPlaying);
     }
 
     public static ActivityMusicQqBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -26,7 +32,7 @@ public final class ActivityMusicQqBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public CoordinatorLayout getRoot() {
         return rootView;
     }
 }

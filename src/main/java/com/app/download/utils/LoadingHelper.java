@@ -5,6 +5,11 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.Base64;
 import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.app.download.DownloadTask;
+import com.app.download.R;
+import com.arialyy.aria.core.Aria;
 
 import com.google.gson.JsonParser;
 
@@ -37,5 +42,12 @@ public class LoadingHelper {
 
     public static String getStoragePath() {
         return Environment.getExternalStorageDirectory().getPath();
+    }
+
+    /** Queues the task's file in the downloader, under <storage>/<downloads>/音频/<name>. */
+    public static void startDownload(Context context, DownloadTask task) {
+        Aria.download(context).load(task.url).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("音频")
+                .setFilePath(getStoragePath() + "/" + context.getString(R.string.downloads) + "/音频/" + task.name).create();
+        Toast.makeText(context, "已添加到下载列表", Toast.LENGTH_SHORT).show();
     }
 }

@@ -9,19 +9,20 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.app.download.DownloadTask;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import codec.JsonCodec;
-import json.JsonFormatException;
 
 /**
  * 回调
  *
  */
-public final class SongSelectCallback extends ScrollHost {
+public final class SongSelectCallback extends HttpCallback {
     /**
      * Mode 0 means the result holds one song's download link. Any other value means a result with
      * a "songs" list, which opens the quality dialog.
@@ -52,15 +53,15 @@ public final class SongSelectCallback extends ScrollHost {
                 final ArrayList < HashMap < String, Object >> voArrayList = (ArrayList) this.data;
                 // Dismissed before parsing, so the loading dialog closes whether or not the link
                 // can be parsed.
-                LoadingHelper.dialog.dismiss();
+                LoadingHelper.dismiss();
                 try {
-                    HashMap < String, Object > musicMap = JsonCodec.instance().fromJson(data, new
-                            ObjecColl < HashMap < String, Object >> () {}.getType());
+                    HashMap < String, Object > musicMap = new Gson().fromJson(data, new
+                            TypeToken < HashMap < String, Object >> () {}.getType());
                     // The nested "data" object is serialized and parsed again to get it as a
                     // HashMap. A missing field that yields null surfaces as a NullPointerException
                     // and is handled by the toast below.
-                    musicMap = JsonCodec.instance().fromJson(JsonCodec.instance().toJson(musicMap.get("data")), new
-                            ObjecColl < HashMap < String, Object >> () {}.getType());
+                    musicMap = new Gson().fromJson(new Gson().toJson(musicMap.get("data")), new
+                            TypeToken < HashMap < String, Object >> () {}.getType());
                     // 取出返回链接的type
                     final String type = String.valueOf(musicMap.get("format"));
                     // 取出返回链接的url
@@ -79,7 +80,7 @@ public final class SongSelectCallback extends ScrollHost {
                     final String image = String.valueOf(voArrayList.get(0).get("albumPic"));
                     LoadingHelper.startDownload(mainActivity, new
                             DownloadTask(this, url, image, name, 1));
-                } catch (final JsonFormatException | NullPointerException e) {
+                } catch (final JsonSyntaxException | NullPointerException e) {
                     e.printStackTrace();
                     Toast.makeText(mainActivity, "解析下载链接失败", Toast.LENGTH_SHORT).show();
                 }
@@ -87,13 +88,13 @@ public final class SongSelectCallback extends ScrollHost {
             }
             default: {
                 final String data2 = (String) result;
-                LoadingHelper.dialog.dismiss();
+                LoadingHelper.dismiss();
                 ArrayList < HashMap < String, Object >> voArrayList2;
                 try {
-                    HashMap < String, Object > musicMap2 = JsonCodec.instance().fromJson(data2, new
-                            ObjecColl < HashMap < String, Object >> () {}.getType());
-                    voArrayList2 = JsonCodec.instance().fromJson(JsonCodec.instance().toJson(musicMap2.get("songs")), new
-                            ObjecColl < ArrayList < HashMap < String, Object >>> () {}.getType());
+                    HashMap < String, Object > musicMap2 = new Gson().fromJson(data2, new
+                            TypeToken < HashMap < String, Object >> () {}.getType());
+                    voArrayList2 = new Gson().fromJson(new Gson().toJson(musicMap2.get("songs")), new
+                            TypeToken < ArrayList < HashMap < String, Object >>> () {}.getType());
                     // Labels and level codes pair by index, so both arrays must keep the same
                     // length and order.
                     final String[] type2 = { "低音质 MP3", "高音质 MP3", "无损 FLAC", "超高音质(zp) FLAC" };
@@ -115,7 +116,7 @@ public final class SongSelectCallback extends ScrollHost {
                     final WindowManager.LayoutParams attrs = dialog.getWindow().getAttributes();
                     attrs.width = -1;
                     dialog.getWindow().setAttributes(attrs);
-                } catch (final JsonFormatException | NumberFormatException e2) {
+                } catch (final JsonSyntaxException | NumberFormatException e2) {
                     e2.printStackTrace();
                 }
             }
@@ -123,16 +124,16 @@ public final class SongSelectCallback extends ScrollHost {
     }
 
     @Override
-    public final void onFail(final Exception e) {
+    public final void onError(final Exception e) {
         // Only mode 0 tells the user about the failure; other modes just close the loading dialog.
         switch (this.mode) {
             case 0: {
-                LoadingHelper.dialog.dismiss();
+                LoadingHelper.dismiss();
                 Toast.makeText(this.context, "获取下载链接失败", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
-                LoadingHelper.dialog.dismiss();
+                LoadingHelper.dismiss();
             }
         }
     }

@@ -6,7 +6,7 @@ import com.app.music.adapter.MusicAdapter;
 import com.app.music.adapter.MusicBangListAdapter;
 import com.app.music2.adapter.Music2Adapter;
 import com.app.music2.adapter.Music2BangListAdapter;
-import com.app.media.base.BaseAdapter;
+import com.app.download.base.BaseAdapter;
 
 import java.util.HashMap;
 
