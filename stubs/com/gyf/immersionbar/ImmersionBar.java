@@ -1,16 +1,37 @@
 package com.gyf.immersionbar;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
 
 /**
  * Stand-in for ImmersionBar (its aar has other internals than this code calls): colours the status
  * bar and sets the light or dark system icons. The status bar stays opaque, so the title bar
- * needs no padding below it.
+ * needs no padding below it. It adds the navigation bar view to the decor view and registers the
+ * NavigationBarObserver, which shows or hides that view and pads the content when the system's
+ * navigation bar setting changes. The fields keep the names the observer reads: the activity, the
+ * decor view, the content view, the bar config, the bar params and the navigation bar sizes.
  */
 public class ImmersionBar {
+    static final NavigationBarObserver OBSERVER = new NavigationBarObserver(new Handler(Looper.getMainLooper()));
+
+    public final Activity ثيغه;
+    public final ViewGroup ﻭﻍﺫﻉ;
+    public final ViewGroup غﻝزث;
+    public BarConfig ﺵبهﺩ;
+    public final BarParams ﻝفﻱه = new BarParams();
+    public int ﻍبﺯﺫ;
+    public int ﻕﺏﺭﺎ;
     private final Activity activity;
     private Integer statusBarColor;
     private boolean darkFont;
@@ -18,6 +39,28 @@ public class ImmersionBar {
 
     private ImmersionBar(Activity activity) {
         this.activity = activity;
+        ثيغه = activity;
+        ﻭﻍﺫﻉ = (ViewGroup) activity.getWindow().getDecorView();
+        غﻝزث = ﻭﻍﺫﻉ.findViewById(android.R.id.content);
+        ﺵبهﺩ = new BarConfig(activity);
+    }
+
+    /** Whether the view, or one of its children, fits the system windows itself. */
+    public static boolean ﻝبـق(View view) {
+        if (view == null) return false;
+        if (view.getFitsSystemWindows()) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i).getFitsSystemWindows()) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Pads the content view; its left padding is 0. */
+    public void ﺹﻅﻍز(int top, int right, int bottom) {
+        غﻝزث.setPadding(0, top, right, bottom);
     }
 
     public static ImmersionBar with(Activity activity) {
@@ -51,5 +94,19 @@ public class ImmersionBar {
         if (darkFont) flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         if (darkNavigationIcons && Build.VERSION.SDK_INT >= 26) flags |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
         decor.setSystemUiVisibility(flags);
+        if (decor.findViewById(R.id.immersion_navigation_bar_view) == null) {
+            View navigationBar = new View(activity);
+            navigationBar.setId(R.id.immersion_navigation_bar_view);
+            navigationBar.setBackgroundColor(Color.BLACK);
+            ﻭﻍﺫﻉ.addView(navigationBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, Gravity.BOTTOM));
+        }
+        if (OBSERVER.application != activity.getApplication()) {
+            OBSERVER.application = activity.getApplication();
+            OBSERVER.targets = new ArrayList<>();
+            activity.getContentResolver().registerContentObserver(Settings.System.getUriFor("navigationbar_is_min"), true, OBSERVER);
+            OBSERVER.hasNavBar = true;
+        }
+        OBSERVER.targets.add(this);
+        OBSERVER.onChange(false);
     }
 }

@@ -1,0 +1,95 @@
+package app.rtsp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.ByteArrayInputStream;
+
+import javax.net.SocketFactory;
+
+import app.config.MediaLogger;
+import app.config.SourceConfig;
+import app.datasource.DataSourceFactory;
+import app.media.RetryWrapper;
+import app.media.RtspSessionOptions;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RtspTest {
+    static class Connection implements RtspConnection {
+        final ByteArrayInputStream in = new ByteArrayInputStream(new byte[3000]);
+        boolean closed;
+
+        @Override public String getDescription() {
+            return "RTP/AVP;unicast";
+        }
+
+        @Override public int read(byte[] buffer, int offset, int length) {
+            return in.read(buffer, offset, length);
+        }
+
+        @Override public void close() {
+            closed = true;
+        }
+    }
+
+    @Test
+    public void theLoaderReadsToTheEndSeeksOnceAndHandsOnTheTransport() throws Exception {
+        Connection connection = new Connection();
+        Object[] ready = new Object[2];
+        DataSourceFactory output = new DataSourceFactory();
+        RtspMessageLoader loader = new RtspMessageLoader(3, new SourceInfo("fmt"), (transport, c) -> {
+            ready[0] = transport;
+            ready[1] = c;
+        }, output, track -> connection);
+        loader.position = 11;
+        loader.pendingSeekUs = 500;
+        loader.load();
+        assertEquals(3000, output.samples.size());
+        assertEquals(1, loader.loader.seeks);
+        assertEquals(500, loader.loader.seekTimeUs);
+        assertEquals(-9223372036854775807L, loader.pendingSeekUs);
+        assertTrue(connection.closed);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("RTP/AVP;unicast", ready[0]);
+        assertSame(connection, ready[1]);
+
+        Connection second = new Connection();
+        RtspMessageLoader cancelled = new RtspMessageLoader(0, new SourceInfo("fmt"), (t, c) -> { }, new DataSourceFactory(), track -> second);
+        cancelled.cancel();
+        cancelled.load();
+        assertEquals(3000, second.in.available());
+        assertTrue(second.closed);
+    }
+
+    @Test
+    public void theSourcePublishesItsTimelineAndClosesEachPeriodOnce() {
+        RtspMediaSource source = new RtspMediaSource(new SourceConfig(Uri.parse("rtsp://127.0.0.1/live")), track -> new Connection(), SocketFactory.getDefault());
+        assertTrue(MediaLogger.modules.contains("goog.exo.rtsp"));
+        source.onPlaybackInfo(null);
+        assertTrue(((RetryWrapper) source.timeline).timeline instanceof RtspSessionOptions);
+        source.useRetryWrapper = false;
+        source.onPlaybackInfo(null);
+        assertTrue(source.timeline instanceof RtspSessionOptions);
+
+        PositiveButtonListener period = (PositiveButtonListener) source.createPeriod(null, null, 0);
+        RtspPeriod open = new RtspPeriod(), released = new RtspPeriod();
+        released.released = true;
+        period.periods.add(open);
+        period.periods.add(released);
+        source.closeSession(period);
+        source.closeSession(period);
+        assertEquals(1, open.loader.cancelled);
+        assertEquals(null, open.sampleQueue.listener);
+        assertEquals(0, released.loader.cancelled);
+        assertEquals(2, period.client.closed);
+        assertTrue(period.released);
+    }
+}

@@ -1,0 +1,46 @@
+package com.gyf.immersionbar;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.provider.Settings;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationBarObserverTest {
+    @Test
+    public void theSettingShowsTheBarAtTheBottomOrTheEndOrHidesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImmersionBar bar = ImmersionBar.with(activity);
+        bar.init();
+        View navigationBar = activity.getWindow().getDecorView().findViewById(R.id.immersion_navigation_bar_view);
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) navigationBar.getLayoutParams();
+        int height = bar.ﺵبهﺩ.بﺙذن;
+        assertEquals(View.VISIBLE, navigationBar.getVisibility());
+        assertEquals(Gravity.BOTTOM, params.gravity);
+        assertEquals(height, params.height);
+        assertEquals(height, bar.غﻝزث.getPaddingBottom());
+
+        Settings.System.putInt(activity.getContentResolver(), "navigationbar_is_min", 1);
+        ImmersionBar.OBSERVER.onChange(false);
+        assertEquals(View.GONE, navigationBar.getVisibility());
+        assertEquals(0, bar.غﻝزث.getPaddingBottom());
+
+        Settings.System.putInt(activity.getContentResolver(), "navigationbar_is_min", 0);
+        RuntimeEnvironment.setQualifiers("+land");
+        ImmersionBar.OBSERVER.onChange(false);
+        params = (FrameLayout.LayoutParams) navigationBar.getLayoutParams();
+        assertEquals(Gravity.END, params.gravity);
+        assertEquals(bar.ﻕﺏﺭﺎ, params.width);
+        assertEquals(bar.ﻕﺏﺭﺎ, bar.غﻝزث.getPaddingRight());
+        assertEquals(0, bar.غﻝزث.getPaddingBottom());
+    }
+}

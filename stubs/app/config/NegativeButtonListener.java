@@ -1,0 +1,5 @@
+package app.config;
+
+/** Stand-in for the media library's timeline. */
+public abstract class NegativeButtonListener {
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+/** Stand-in for the media library's media period type. */
+public interface MediaPeriod {
+}

@@ -1,0 +1,19 @@
+package com.lxj.xpopup.impl;
+
+import android.content.Context;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+/** Stand-in for XPopup's center list popup; checkedPosition -1 checks no row. */
+public class CenterListPopupView extends BasePopupView {
+    public int[] iconIds;
+    public int bindItemLayoutId;
+    public int checkedPosition;
+
+    public CenterListPopupView(Context context, String[] items, int[] iconIds, int checkedPosition) {
+        super(context);
+        this.iconIds = iconIds;
+        this.checkedPosition = checkedPosition;
+        setItems(items, bindItemLayoutId, 2);
+    }
+}
