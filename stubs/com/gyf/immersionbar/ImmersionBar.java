@@ -32,13 +32,11 @@ public class ImmersionBar {
     public final BarParams ﻝفﻱه = new BarParams();
     public int ﻍبﺯﺫ;
     public int ﻕﺏﺭﺎ;
-    private final Activity activity;
     private Integer statusBarColor;
     private boolean darkFont;
     private boolean darkNavigationIcons;
 
     private ImmersionBar(Activity activity) {
-        this.activity = activity;
         ثيغه = activity;
         ﻭﻍﺫﻉ = (ViewGroup) activity.getWindow().getDecorView();
         غﻝزث = ﻭﻍﺫﻉ.findViewById(android.R.id.content);
@@ -87,7 +85,7 @@ public class ImmersionBar {
     }
 
     public void init() {
-        Window window = activity.getWindow();
+        Window window = ثيغه.getWindow();
         if (statusBarColor != null) window.setStatusBarColor(statusBarColor);
         View decor = window.getDecorView();
         int flags = decor.getSystemUiVisibility();
@@ -95,15 +93,15 @@ public class ImmersionBar {
         if (darkNavigationIcons && Build.VERSION.SDK_INT >= 26) flags |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
         decor.setSystemUiVisibility(flags);
         if (decor.findViewById(R.id.immersion_navigation_bar_view) == null) {
-            View navigationBar = new View(activity);
+            View navigationBar = new View(ثيغه);
             navigationBar.setId(R.id.immersion_navigation_bar_view);
             navigationBar.setBackgroundColor(Color.BLACK);
             ﻭﻍﺫﻉ.addView(navigationBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, Gravity.BOTTOM));
         }
-        if (OBSERVER.application != activity.getApplication()) {
-            OBSERVER.application = activity.getApplication();
+        if (OBSERVER.application != ثيغه.getApplication()) {
+            OBSERVER.application = ثيغه.getApplication();
             OBSERVER.targets = new ArrayList<>();
-            activity.getContentResolver().registerContentObserver(Settings.System.getUriFor("navigationbar_is_min"), true, OBSERVER);
+            ثيغه.getContentResolver().registerContentObserver(Settings.System.getUriFor("navigationbar_is_min"), true, OBSERVER);
             OBSERVER.hasNavBar = true;
         }
         OBSERVER.targets.add(this);

@@ -11,7 +11,8 @@ public class AbsEntity {
     private final long id;
     private final String url;
     private final String filePath;
-    private final String str;
+    /** The extend field set when the task was made. */
+    public final String str;
     volatile int state = STATE_WAIT;
     volatile long currentProgress;
     volatile long fileSize;
@@ -36,21 +37,8 @@ public class AbsEntity {
         return filePath;
     }
 
-    /** The extend field set when the task was made. */
-    public String getStr() {
-        return str;
-    }
-
     public int getState() {
         return state;
-    }
-
-    public long getCurrentProgress() {
-        return currentProgress;
-    }
-
-    public long getFileSize() {
-        return fileSize;
     }
 
     public int getPercent() {
