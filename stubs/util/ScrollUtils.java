@@ -8,14 +8,17 @@ import android.widget.AbsListView;
 import android.widget.ScrollView;
 
 import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
 import androidx.core.view.ScrollingView;
+import androidx.viewpager.widget.ViewPager;
 
 /** Stand-in for the refresh layout's view utilities. */
 public class ScrollUtils {
-    /** A view that scrolls its own content. */
+    /** A view that scrolls its own content or hosts nested scrolling. */
     public static boolean canBeFixed(View view) {
         return view instanceof AbsListView || view instanceof ScrollView || view instanceof ScrollingView
-                || view instanceof WebView || view instanceof NestedScrollingChild;
+                || view instanceof WebView || view instanceof NestedScrollingChild
+                || view instanceof ViewPager || view instanceof NestedScrollingParent;
     }
 
     /** The view's height: its fixed layout height, else its measured height. */

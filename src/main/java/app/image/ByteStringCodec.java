@@ -7,7 +7,7 @@ public class ByteStringCodec {
     public static int seed = 345;
 
     public static int keyConstant() {
-        // 0x8d flips only bits in the low byte of xorKey.
+        // 0x8d flips only bits in the low byte of ByteStringDecoder.seed.
         return ByteStringDecoder.seed ^ 0x8d;
     }
 

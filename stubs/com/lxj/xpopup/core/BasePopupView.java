@@ -48,6 +48,7 @@ public class BasePopupView extends FrameLayout {
         row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         CheckView check = new CheckView(context);
         check.setId(R.id.check_view);
+        check.setVisibility(View.GONE);
         row.addView(check);
         return row;
     }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -15,6 +17,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -66,5 +69,31 @@ public class FixedHeaderBehaviorTest {
         assertSame(content, refresh.getChildAt(0));
         assertFalse(refresh.nestedScroll);
         assertTrue(refresh.behavior.canScrollUpward());
+    }
+
+    @Test
+    public void aCoordinatorsListIsTheTargetAndItsAppBarSwitchesTheDirections() {
+        CoordinatorLayout content = new CoordinatorLayout(activity);
+        AppBarLayout appBar = new AppBarLayout(activity);
+        AppBarLayout.LayoutParams params = new AppBarLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 50);
+        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL);
+        appBar.addView(new TextView(activity), params);
+        content.addView(appBar);
+        RecyclerView list = new RecyclerView(activity);
+        content.addView(list);
+        RefreshFrame refresh = new RefreshFrame(activity);
+        refresh.setContent(content, null);
+        activity.setContentView(refresh);
+        assertSame(list, refresh.behavior.scrollTarget);
+        assertFalse(refresh.nestedScroll);
+
+        appBar.setExpanded(false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(refresh.behavior.topEnabled);
+        assertTrue(refresh.behavior.bottomEnabled);
+        appBar.setExpanded(true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(refresh.behavior.topEnabled);
+        assertFalse(refresh.behavior.bottomEnabled);
     }
 }

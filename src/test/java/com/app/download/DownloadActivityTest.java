@@ -52,6 +52,9 @@ public class DownloadActivityTest {
         Await.until(() -> "已完成".equals(state(list)));
         assertEquals(8044, file.length());
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(file.getPath()));
+        ShadowMediaScannerConnection.reset();
+        Robolectric.buildActivity(DownloadActivity.class).setup();
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
 
         choose(list, R.id.cancel);
         assertEquals("已取消", state(list));

@@ -1,6 +1,7 @@
 package com.app.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,7 @@ public class MovieScreensTest {
         assertEquals("更新至2集", item(series.rv, 1).position.getText().toString());
 
         films.newGo.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         item(films.rv, 0).getRoot().performClick();
         Intent search = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.app.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,7 +144,10 @@ public class MusicScreensTest {
         MusicFragmentActivity activity = Robolectric.buildActivity(MusicFragmentActivity.class,
                 new Intent().putExtra("fragment", fragment.getName())).setup().get();
         View root = activity.binding.getRoot();
-        choose(root.findViewById(R.id.charts), chart, -1);
+        RecyclerView charts = root.findViewById(R.id.charts);
+        choose(charts, chart, -1);
+        MovieScreensTest.layout(root);
+        assertEquals(2, charts.getChildCount());
         choose(root.findViewById(R.id.songs), song, -1);
         Slider slider = root.findViewById(R.id.slider);
         Await.until(() -> slider.getValueTo() == 65_000);
@@ -165,6 +169,7 @@ public class MusicScreensTest {
         assertNotNull(((TextInputLayout) root.findViewById(R.id.textInputLayout1)).getError());
         ((TextInputLayout) root.findViewById(R.id.textInputLayout1)).getEditText()
                 .setText("http://127.0.0.1:" + StubServer.PORT + "/audio/kg-1.wav");
+        assertNull(((TextInputLayout) root.findViewById(R.id.textInputLayout1)).getError());
         root.findViewById(R.id.submit).performClick();
         Await.until(() -> find(root, "正在播放") != null);
     }

@@ -1,8 +1,10 @@
 package com.gyf.immersionbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
@@ -30,13 +32,13 @@ public class NavigationBarObserverTest {
         assertEquals(height, bar.غﻝزث.getPaddingBottom());
 
         Settings.System.putInt(activity.getContentResolver(), "navigationbar_is_min", 1);
-        ImmersionBar.OBSERVER.onChange(false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, navigationBar.getVisibility());
         assertEquals(0, bar.غﻝزث.getPaddingBottom());
 
-        Settings.System.putInt(activity.getContentResolver(), "navigationbar_is_min", 0);
         RuntimeEnvironment.setQualifiers("+land");
-        ImmersionBar.OBSERVER.onChange(false);
+        Settings.System.putInt(activity.getContentResolver(), "navigationbar_is_min", 0);
+        shadowOf(Looper.getMainLooper()).idle();
         params = (FrameLayout.LayoutParams) navigationBar.getLayoutParams();
         assertEquals(Gravity.END, params.gravity);
         assertEquals(bar.ﻕﺏﺭﺎ, params.width);

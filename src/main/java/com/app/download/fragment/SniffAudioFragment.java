@@ -2,6 +2,8 @@ package com.app.download.fragment;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,21 @@ public class SniffAudioFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentSniffAudioBinding.inflate(inflater, container, false);
+        // As on the other input screens, the field's error goes as soon as its text changes.
+        binding.textInputLayout1.getEditText().addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                binding.textInputLayout1.setErrorEnabled(false);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
         binding.submit.setOnClickListener(v -> play(String.valueOf(binding.textInputLayout1.getEditText().getText()).trim()));
         return binding.getRoot();
     }

@@ -29,7 +29,7 @@ import java.util.Set;
 public class DownAdapter extends RecyclerView.Adapter<DownAdapter.Holder> {
     private final Context context;
     private final List<AbsEntity> entities;
-    private final Set<Long> scanned = new HashSet<>();
+    private static final Set<Long> scanned = new HashSet<>();
 
     public DownAdapter(Context context, List<AbsEntity> entities) {
         this.context = context;
@@ -91,7 +91,7 @@ public class DownAdapter extends RecyclerView.Adapter<DownAdapter.Holder> {
     }
 
     static void startTask(DownAdapter adapter, AlertDialog dialog, AbsEntity entity, View view) {
-        adapter.scanned.remove(entity.getId());
+        scanned.remove(entity.getId());
         Aria.download(adapter.context).load(entity.getId()).resume();
         dialog.dismiss();
         adapter.notifyDataSetChanged();

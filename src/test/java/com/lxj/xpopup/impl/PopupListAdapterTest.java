@@ -64,6 +64,7 @@ public class PopupListAdapterTest {
         AttachListPopupView attach = new AttachListPopupView(activity, ITEMS, ICONS);
         row = row(attach, 0);
         assertEquals(attach.contentGravity, ((LinearLayout) row.findViewById(R.id._ll_temp)).getGravity());
+        assertEquals(View.GONE, row.findViewById(R.id.check_view).getVisibility());
         assertEquals(activity.getColor(R.color._xpopup_list_content_text_color), text(row).getCurrentTextColor());
     }
 
