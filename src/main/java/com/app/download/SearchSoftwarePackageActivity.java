@@ -57,6 +57,7 @@ public class SearchSoftwarePackageActivity extends BaseActivity<ActivitySearchSo
     // 错误卡片相关
     private Handler errorCardHandler = new Handler(Looper.getMainLooper());
     private Runnable hideErrorCardRunnable;
+    private Animation errorCardSlideOut;
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
@@ -358,7 +359,8 @@ public class SearchSoftwarePackageActivity extends BaseActivity<ActivitySearchSo
         }
 
         // 如果卡片已经显示，只需要更新文本并重新计时
-        if (binding.errorCard.getVisibility() == View.VISIBLE) {
+        // A card that is still sliding out is shown again with the slide-in below.
+        if (binding.errorCard.getVisibility() == View.VISIBLE && binding.errorCard.getAnimation() != errorCardSlideOut) {
             binding.errorText.setText(message);
 
             // 重新设置自动隐藏
@@ -392,7 +394,7 @@ public class SearchSoftwarePackageActivity extends BaseActivity<ActivitySearchSo
         if (binding.errorCard.getVisibility() == View.GONE) return;
 
         // 加载滑出动画
-        Animation slideOut = AnimationUtils.loadAnimation(this, R.anim.card_error_slide_out);
+        Animation slideOut = errorCardSlideOut = AnimationUtils.loadAnimation(this, R.anim.card_error_slide_out);
         slideOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {

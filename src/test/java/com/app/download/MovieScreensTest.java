@@ -1,6 +1,7 @@
 package com.app.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import com.app.download.databinding.ItemMovieOneBinding;
 import com.app.movie.adapter.MovieButtonAdapter;
 import com.app.movie.adapter.MovieHotAdapter;
 import com.app.movie.adapter.MovieHotCallback;
+import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -46,6 +48,10 @@ public class MovieScreensTest {
 
     private static ItemMovieOneBinding item(RecyclerView row, int position) {
         return (ItemMovieOneBinding) ((com.app.download.base.BaseAdapter.ViewHolder) row.findViewHolderForAdapterPosition(position)).binding;
+    }
+
+    private static MaterialCardView card(SearchActivity activity, int position) {
+        return (MaterialCardView) activity.binding.sources.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -98,13 +104,14 @@ public class MovieScreensTest {
         assertEquals("HD", item(films, 0).position.getText().toString());
 
         MovieButtonAdapter sources = (MovieButtonAdapter) activity.binding.sources.getAdapter();
+        assertNotEquals(card(activity, 0).getCardBackgroundColor().getDefaultColor(), card(activity, 1).getCardBackgroundColor().getDefaultColor());
         int[] refreshed = {0};
         sources.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override public void onItemRangeChanged(int start, int count, Object payload) {
                 refreshed[0] += count;
             }
         });
-        activity.binding.sources.findViewHolderForAdapterPosition(1).itemView.performClick();
+        card(activity, 1).performClick();
         assertEquals(2, refreshed[0]);
         Await.until(() -> "猫 b1".equals(item((RecyclerView) activity.binding.viewpager.getChildAt(0), 0).text.getText().toString()));
 

@@ -1,9 +1,11 @@
 package com.app.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -66,6 +68,7 @@ public class SearchSoftwarePackageActivityTest {
         RecyclerView rv = activity.binding.rv;
         Await.until(() -> rv.getAdapter() != null);
         assertEquals(2, rv.getAdapter().getItemCount());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) assertFalse(shown.isShowing());
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 1000);
 

@@ -116,8 +116,9 @@ public final class SongSelectCallback extends HttpCallback {
                     final WindowManager.LayoutParams attrs = dialog.getWindow().getAttributes();
                     attrs.width = -1;
                     dialog.getWindow().setAttributes(attrs);
-                } catch (final JsonSyntaxException | NumberFormatException e2) {
+                } catch (final JsonSyntaxException | NumberFormatException | NullPointerException e2) {
                     e2.printStackTrace();
+                    Toast.makeText(this.context, "解析歌曲信息失败", Toast.LENGTH_SHORT).show();
                 }
             }
         }

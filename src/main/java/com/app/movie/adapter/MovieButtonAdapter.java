@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.app.download.R;
 import com.app.download.base.BaseAdapter;
 import com.app.download.databinding.ItemMovieButtonBinding;
 import com.app.download.utils.ViewUtils;
@@ -41,7 +42,7 @@ public class MovieButtonAdapter extends BaseAdapter<HashMap<String, Object>> {
         binding.text.setGravity(Gravity.CENTER);
         ViewUtils.setMargins(this.context, binding.getRoot(), 16, 16, 16, 16);
         if (selected == position) {
-            binding.getRoot().setCardBackgroundColor(ThemeAttrUtils.resolveColor(this.context, 2130903340, 2131034180));
+            binding.getRoot().setCardBackgroundColor(ThemeAttrUtils.resolveColor(this.context, 2130903340, R.color.movie_button_selected));
         } else {
             binding.getRoot().setCardBackgroundColor(ThemeAttrUtils.resolveColor(this.context, 2130903340, 2131034180));
         }

@@ -53,8 +53,11 @@ public class MovieHotAdapter extends BaseAdapter<HashMap<String, Object>> {
         // page_limit=9 with page_start=0 asks for at most nine entries from the first page.
         request.url = context.getString(R.string.movie_host) + "/j/search_subjects?type=" + type + "&tag=" + data.get("title") + "&page_limit=9&page_start=0";
         request.addHeader("User-Agent", WebSettings.getDefaultUserAgent(context));
-        // The callback holds this row's binding and fills only its nested list.
-        request.build().enqueue(new MovieHotCallback(this, binding));
+        // The callback holds this row's binding and fills only its nested list. The row keeps its
+        // newest callback, so an answer that arrives after the row was rebound is dropped.
+        MovieHotCallback callback = new MovieHotCallback(this, binding);
+        binding.rv.setTag(callback);
+        request.build().enqueue(callback);
     }
 
     @Override

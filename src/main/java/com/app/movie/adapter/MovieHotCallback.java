@@ -1,5 +1,7 @@
 package com.app.movie.adapter;
 
+import android.widget.Toast;
+
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -28,6 +30,7 @@ public final class MovieHotCallback extends HttpCallback {
 
     @Override
     public final void onSuccess(final Object result) {
+        if (this.binding.rv.getTag() != null && this.binding.rv.getTag() != this) return;
         // The result must be a String, or a ClassCastException is thrown.
         String json = (String) result;
         HashMap<String, Object> response = new Gson().fromJson(json,
@@ -47,5 +50,6 @@ public final class MovieHotCallback extends HttpCallback {
 
     @Override
     public final void onError(Exception e) {
+        Toast.makeText(this.binding.getRoot().getContext(), "加载失败", Toast.LENGTH_SHORT).show();
     }
 }
