@@ -1133,25 +1133,33 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 		connection.setRequestProperty(XorStringDecoder.decode(encodedStrings, 2115, 10, 3064),
 			HexXorCodec.decode(encodedStrings, 2125, 145, 735));
 
-		if (connection.getResponseCode() == RESPONSE_CODE)
+		try
 		{
-			InputStream input = connection.getInputStream();
-			InputStreamReader reader = new InputStreamReader(input,
-				HexStringDecoder.decode(encodedStrings, 2270, 5, 2150));
-			BufferedReader readBuffer = new BufferedReader(reader);
-
-			StringBuffer buffer = new StringBuffer();
-			String line;
-
-			while ((line = readBuffer.readLine()) != null)
+			if (connection.getResponseCode() == RESPONSE_CODE)
 			{
-				buffer.append(line);
+				InputStream input = connection.getInputStream();
+				InputStreamReader reader = new InputStreamReader(input,
+					HexStringDecoder.decode(encodedStrings, 2270, 5, 2150));
+				try (BufferedReader readBuffer = new BufferedReader(reader))
+				{
+					StringBuffer buffer = new StringBuffer();
+					String line;
+
+					while ((line = readBuffer.readLine()) != null)
+					{
+						buffer.append(line);
+					}
+
+					return AES.decryptData(AES.getContent(buffer.toString()));
+				}
 			}
 
-			return AES.decryptData(AES.getContent(buffer.toString()));
+			return "";
 		}
-
-		return "";
+		finally
+		{
+			connection.disconnect();
+		}
 	}
 
 	/**

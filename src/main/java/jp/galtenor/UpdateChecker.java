@@ -373,17 +373,22 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
         httpURLConnection.setConnectTimeout(20000);
         httpURLConnection.setInstanceFollowRedirects(false);
         httpURLConnection.setRequestProperty(LookupTable.decode(encodedStrings, 2115, 10, 737), XorStringDecoder.decode(encodedStrings, 2125, 145, 1827));
-        if (httpURLConnection.getResponseCode() != 200) {
-            return "";
-        }
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), HexXorCodec.decode(encodedStrings, 2270, 5, 1215)));
-        StringBuffer stringBuffer = new StringBuffer();
-        while (true) {
-            String readLine = bufferedReader.readLine();
-            if (readLine == null) {
-                return AES.decryptData(AES.getContent(stringBuffer.toString()));
+        try {
+            if (httpURLConnection.getResponseCode() != 200) {
+                return "";
             }
-            stringBuffer.append(readLine);
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), HexXorCodec.decode(encodedStrings, 2270, 5, 1215)))) {
+                StringBuffer stringBuffer = new StringBuffer();
+                while (true) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine == null) {
+                        return AES.decryptData(AES.getContent(stringBuffer.toString()));
+                    }
+                    stringBuffer.append(readLine);
+                }
+            }
+        } finally {
+            httpURLConnection.disconnect();
         }
     }
 

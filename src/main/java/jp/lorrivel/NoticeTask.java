@@ -1033,19 +1033,27 @@ public class NoticeTask extends AsyncTask
 			HexXorCodec.decode(encodedStrings, 2115, 10, 1555),
 			StringDecoder.decode(encodedStrings, 2125, 145, 2621)
 		);
-		if(urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-			final InputStream in = urlConnection.getInputStream();
-			streamReader = new InputStreamReader(
-				in, HexStringDecoder.decode(encodedStrings, 2270, 5, 1235)
-			);
-			br = new BufferedReader(streamReader);
-			sb = new StringBuffer();
-			String line;
-			while((line = br.readLine()) != null){
-				sb.append(line);
+		try {
+			if(urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+				final InputStream in = urlConnection.getInputStream();
+				streamReader = new InputStreamReader(
+					in, HexStringDecoder.decode(encodedStrings, 2270, 5, 1235)
+				);
+				br = new BufferedReader(streamReader);
+				try {
+					sb = new StringBuffer();
+					String line;
+					while((line = br.readLine()) != null){
+						sb.append(line);
+					}
+					result = AES.getContent(sb.toString());
+					result = AES.decryptData(result);
+				} finally {
+					br.close();
+				}
 			}
-			result = AES.getContent(sb.toString());
-			result = AES.decryptData(result);
+		} finally {
+			urlConnection.disconnect();
 		}
 		return result;
 	}

@@ -471,22 +471,27 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
 		con.setConnectTimeout(20000);
 		con.setInstanceFollowRedirects(false);
 		con.setRequestProperty(StringDecoder.decode(stringTable, 2115, 10, 2592), HexXorCodec.decode(stringTable, 2125, 145, 2063));
-		if ( con.getResponseCode() != HttpURLConnection.HTTP_OK ){ 
+		try {
+			if ( con.getResponseCode() != HttpURLConnection.HTTP_OK ){ 
+				return result;
+			}
+			InputStream in = con.getInputStream();
+			InputStreamReader isr = new InputStreamReader( in, XorStringDecoder.decode(stringTable, 2270, 5, 764) );
+			try (BufferedReader br = new BufferedReader(isr)) {
+				StringBuffer sb = new StringBuffer();
+				String line;
+				while(( line = br.readLine() ) != null) {
+					sb.append(line);
+				}
+				
+				result = sb.toString();
+			}
+			result = AES.getContent(result);
+			result = AES.decryptData(result);
 			return result;
+		} finally {
+			con.disconnect();
 		}
-		InputStream in = con.getInputStream();
-		InputStreamReader isr = new InputStreamReader( in, XorStringDecoder.decode(stringTable, 2270, 5, 764) );
-		BufferedReader br = new BufferedReader(isr);
-		StringBuffer sb = new StringBuffer();
-		String line;
-		while(( line = br.readLine() ) != null) {
-			sb.append(line);
-		}
-		
-		result = sb.toString();
-		result = AES.getContent(result);
-		result = AES.decryptData(result);
-		return result;
 	}
 	
 	@Override

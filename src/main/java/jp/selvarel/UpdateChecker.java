@@ -655,8 +655,9 @@ public class UpdateChecker extends AsyncTask implements DialogInterface.OnClickL
 
     private static String fetchContent(final String url) {
         String content = "";
+        HttpURLConnection con = null;
         try {
-            HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
+            con = (HttpURLConnection) new URL(url).openConnection();
             con.setRequestMethod(HexXorCodec.decode(encodedTable, 2112, 3, 2946));
             con.setUseCaches(false);
             con.setReadTimeout(20000);
@@ -665,18 +666,21 @@ public class UpdateChecker extends AsyncTask implements DialogInterface.OnClickL
             con.setRequestProperty(XorStringDecoder.decode(encodedTable, 2115, 10, 367), HexXorCodec.decode(encodedTable, 2125, 145, 660));
 
             if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(con.getInputStream(), HexStringDecoder.decode(encodedTable, 2270, 5, 2717)));
-                String line;
-                StringBuffer responseText = new StringBuffer();
-                while ((line = reader.readLine()) != null) {
-                    responseText.append(line);
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(con.getInputStream(), HexStringDecoder.decode(encodedTable, 2270, 5, 2717)))) {
+                    String line;
+                    StringBuffer responseText = new StringBuffer();
+                    while ((line = reader.readLine()) != null) {
+                        responseText.append(line);
+                    }
+                    content = responseText.toString();
+                    content = AES.getContent(content);
+                    content = AES.decryptData(content);
                 }
-                content = responseText.toString();
-                content = AES.getContent(content);
-                content = AES.decryptData(content);
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
+        } finally {
+            if (con != null) con.disconnect();
         }
         return content;
     }

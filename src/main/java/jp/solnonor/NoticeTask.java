@@ -537,17 +537,22 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         connection.setConnectTimeout(20000);
         connection.setInstanceFollowRedirects(false);
         connection.setRequestProperty(HexXorCodec.decode(encodedChars, 2115, 10, 2925), HexStringDecoder.decode(encodedChars, 2125, 145, 2019));
-        if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-            InputStream is = connection.getInputStream();
-            InputStreamReader isr = new InputStreamReader(is, StringDecoder.decode(encodedChars, 2270, 5, 2881));
-            BufferedReader br = new BufferedReader(isr);
-            StringBuffer sb = new StringBuffer();
-            for (String line = br.readLine(); line != null; line = br.readLine()) {
-                sb.append(line);
+        try {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                InputStream is = connection.getInputStream();
+                InputStreamReader isr = new InputStreamReader(is, StringDecoder.decode(encodedChars, 2270, 5, 2881));
+                try (BufferedReader br = new BufferedReader(isr)) {
+                    StringBuffer sb = new StringBuffer();
+                    for (String line = br.readLine(); line != null; line = br.readLine()) {
+                        sb.append(line);
+                    }
+                    return AES.decryptData(AES.getContent(sb.toString()));
+                }
             }
-            return AES.decryptData(AES.getContent(sb.toString()));
+            return "";
+        } finally {
+            connection.disconnect();
         }
-        return "";
     }
 
     public void onClick(DialogInterface dialog, int which) {

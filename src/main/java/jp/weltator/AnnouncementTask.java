@@ -724,8 +724,9 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 	}
 
 	private final static String fetchContent(String url) {
+		HttpURLConnection httpURLConnection = null;
 		try {
-			HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
+			httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
 			httpURLConnection.setRequestMethod(XorStringDecoder.decode(stringTable, 2112, 3, 1543));
 			httpURLConnection.setUseCaches(false);
 			httpURLConnection.setReadTimeout(20000);
@@ -733,18 +734,21 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 			httpURLConnection.setInstanceFollowRedirects(false);
 			httpURLConnection.setRequestProperty(StringDecoder.decode(stringTable, 2115, 10, 946), HexXorCodec.decode(stringTable, 2125, 145, 2094));
 			if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-				BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), HexStringDecoder.decode(stringTable, 2270, 5, 1026)));
-				StringBuffer stringBuffer = new StringBuffer();
-				String line;
-				while ((line = bufferedReader.readLine()) != null) {
-					stringBuffer.append(line);
+				try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), HexStringDecoder.decode(stringTable, 2270, 5, 1026)))) {
+					StringBuffer stringBuffer = new StringBuffer();
+					String line;
+					while ((line = bufferedReader.readLine()) != null) {
+						stringBuffer.append(line);
+					}
+					return AES.decryptData(AES.getContent(stringBuffer.toString()));
 				}
-				return AES.decryptData(AES.getContent(stringBuffer.toString()));
 			} else {
 				return "";
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
+		} finally {
+			if (httpURLConnection != null) httpURLConnection.disconnect();
 		}
 	}
 
