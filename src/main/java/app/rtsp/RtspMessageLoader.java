@@ -3,6 +3,7 @@ package app.rtsp;
 import android.os.Handler;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 import app.source.Loadable;
 import app.image.ConnectionInfo;
@@ -38,6 +39,9 @@ public final class RtspMessageLoader implements Loadable {
     public volatile boolean cancelled;
     public volatile long position;
     public volatile long pendingSeekUs;
+
+    private static final AtomicLongFieldUpdater<RtspMessageLoader> PENDING_SEEK_US =
+            AtomicLongFieldUpdater.newUpdater(RtspMessageLoader.class, "pendingSeekUs");
 
 
     public RtspMessageLoader(
@@ -77,10 +81,12 @@ public final class RtspMessageLoader implements Loadable {
 
             while (!cancelled) {
                 /** -9223372036854775807L 表示没有待处理的 seek */
-                if(pendingSeekUs != -9223372036854775807L){
-                    loader.seek(position, pendingSeekUs);
-                    // Resetting the value right after seeking makes each request apply only once.
-                    pendingSeekUs = -9223372036854775807L;
+                long seekUs = pendingSeekUs;
+                if(seekUs != -9223372036854775807L){
+                    loader.seek(position, seekUs);
+                    // Only the request just applied is reset, so each applies once and one written
+                    // meanwhile is applied on the next pass.
+                    PENDING_SEEK_US.compareAndSet(this, seekUs, -9223372036854775807L);
                 }
                 // Only a result of -1 ends the loop. Any other result keeps reading until cancel()
                 // is called.
