@@ -30,6 +30,7 @@ public final class MovieHotCallback extends HttpCallback {
 
     @Override
     public final void onSuccess(final Object result) {
+        // A row rebound since this request holds its newer callback; this late answer is dropped.
         if (this.binding.rv.getTag() != null && this.binding.rv.getTag() != this) return;
         // The result must be a String, or a ClassCastException is thrown.
         String json = (String) result;
