@@ -6,14 +6,14 @@ import android.content.res.Resources;
 
 /** Stand-in for ImmersionBar's bar config: the navigation bar's sizes and where it sits. */
 public class BarConfig {
-    public final int بﺙذن;
-    public final int ﺵﺱﻭع;
+    public final int mNavigationBarHeight;
+    public final int mNavigationBarWidth;
     private final boolean atBottom;
 
     public BarConfig(Activity activity) {
         Resources resources = activity.getResources();
-        بﺙذن = size(resources, "navigation_bar_height");
-        ﺵﺱﻭع = size(resources, "navigation_bar_width");
+        mNavigationBarHeight = size(resources, "navigation_bar_height");
+        mNavigationBarWidth = size(resources, "navigation_bar_width");
         Configuration configuration = resources.getConfiguration();
         atBottom = configuration.smallestScreenWidthDp >= 600 || configuration.orientation == Configuration.ORIENTATION_PORTRAIT;
     }
@@ -24,7 +24,7 @@ public class BarConfig {
     }
 
     /** The navigation bar is at the bottom on tablets and in portrait, else at the end. */
-    public boolean بﺙذن() {
+    public boolean isNavigationAtBottom() {
         return atBottom;
     }
 }

@@ -2,6 +2,6 @@ package com.gyf.immersionbar;
 
 /** Stand-in for ImmersionBar's bar params: the navigation bar hidden, full screen. */
 public class BarParams {
-    public boolean ﺹﻅﻍز;
-    public boolean غﻝزث;
+    public boolean hideNavigationBar;
+    public boolean fullScreen;
 }

@@ -25,26 +25,26 @@ import java.util.ArrayList;
 public class ImmersionBar {
     static final NavigationBarObserver OBSERVER = new NavigationBarObserver(new Handler(Looper.getMainLooper()));
 
-    public final Activity ثيغه;
-    public final ViewGroup ﻭﻍﺫﻉ;
-    public final ViewGroup غﻝزث;
-    public BarConfig ﺵبهﺩ;
-    public final BarParams ﻝفﻱه = new BarParams();
-    public int ﻍبﺯﺫ;
-    public int ﻕﺏﺭﺎ;
+    public final Activity mActivity;
+    public final ViewGroup mDecorView;
+    public final ViewGroup mContentView;
+    public BarConfig mBarConfig;
+    public final BarParams mBarParams = new BarParams();
+    public int mNavigationBarHeight;
+    public int mNavigationBarWidth;
     private Integer statusBarColor;
     private boolean darkFont;
     private boolean darkNavigationIcons;
 
     private ImmersionBar(Activity activity) {
-        ثيغه = activity;
-        ﻭﻍﺫﻉ = (ViewGroup) activity.getWindow().getDecorView();
-        غﻝزث = ﻭﻍﺫﻉ.findViewById(android.R.id.content);
-        ﺵبهﺩ = new BarConfig(activity);
+        mActivity = activity;
+        mDecorView = (ViewGroup) activity.getWindow().getDecorView();
+        mContentView = mDecorView.findViewById(android.R.id.content);
+        mBarConfig = new BarConfig(activity);
     }
 
     /** Whether the view, or one of its children, fits the system windows itself. */
-    public static boolean ﻝبـق(View view) {
+    public static boolean checkFitsSystemWindows(View view) {
         if (view == null) return false;
         if (view.getFitsSystemWindows()) return true;
         if (view instanceof ViewGroup) {
@@ -57,8 +57,8 @@ public class ImmersionBar {
     }
 
     /** Pads the content view; its left padding is 0. */
-    public void ﺹﻅﻍز(int top, int right, int bottom) {
-        غﻝزث.setPadding(0, top, right, bottom);
+    public void setPadding(int top, int right, int bottom) {
+        mContentView.setPadding(0, top, right, bottom);
     }
 
     public static ImmersionBar with(Activity activity) {
@@ -85,7 +85,7 @@ public class ImmersionBar {
     }
 
     public void init() {
-        Window window = ثيغه.getWindow();
+        Window window = mActivity.getWindow();
         if (statusBarColor != null) window.setStatusBarColor(statusBarColor);
         View decor = window.getDecorView();
         int flags = decor.getSystemUiVisibility();
@@ -93,15 +93,15 @@ public class ImmersionBar {
         if (darkNavigationIcons && Build.VERSION.SDK_INT >= 26) flags |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
         decor.setSystemUiVisibility(flags);
         if (decor.findViewById(R.id.immersion_navigation_bar_view) == null) {
-            View navigationBar = new View(ثيغه);
+            View navigationBar = new View(mActivity);
             navigationBar.setId(R.id.immersion_navigation_bar_view);
             navigationBar.setBackgroundColor(Color.BLACK);
-            ﻭﻍﺫﻉ.addView(navigationBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, Gravity.BOTTOM));
+            mDecorView.addView(navigationBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, Gravity.BOTTOM));
         }
-        if (OBSERVER.application != ثيغه.getApplication()) {
-            OBSERVER.application = ثيغه.getApplication();
+        if (OBSERVER.application != mActivity.getApplication()) {
+            OBSERVER.application = mActivity.getApplication();
             OBSERVER.targets = new ArrayList<>();
-            ثيغه.getContentResolver().registerContentObserver(Settings.System.getUriFor("navigationbar_is_min"), true, OBSERVER);
+            mActivity.getContentResolver().registerContentObserver(Settings.System.getUriFor("navigationbar_is_min"), true, OBSERVER);
             OBSERVER.hasNavBar = true;
         }
         OBSERVER.targets.add(this);

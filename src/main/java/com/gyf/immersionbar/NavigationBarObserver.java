@@ -55,46 +55,46 @@ public final class NavigationBarObserver extends ContentObserver {
         boolean showNavigationBar;
         for (com.gyf.immersionbar.ImmersionBar mImmersionBar : targets) {
             showNavigationBar = navigationBarIsMin == 0;
-            View navigationBarView = mImmersionBar.ﻭﻍﺫﻉ.findViewById(
+            View navigationBarView = mImmersionBar.mDecorView.findViewById(
                     com.gyf.immersionbar.R.id.immersion_navigation_bar_view);
             if (navigationBarView != null) {
                 // BarConfig is rebuilt on each change so the sizes and position below reflect the
                 // current screen, not the state at registration.
-                mImmersionBar.ﺵبهﺩ = new com.gyf.immersionbar.BarConfig(mImmersionBar.ثيغه);
-                int right = mImmersionBar.غﻝزث.getPaddingRight();
-                int bottom = mImmersionBar.غﻝزث.getPaddingBottom();
+                mImmersionBar.mBarConfig = new com.gyf.immersionbar.BarConfig(mImmersionBar.mActivity);
+                int right = mImmersionBar.mContentView.getPaddingRight();
+                int bottom = mImmersionBar.mContentView.getPaddingBottom();
                 if (showNavigationBar) {
                     navigationBarView.setVisibility(View.VISIBLE);
-                    if (!com.gyf.immersionbar.ImmersionBar.ﻝبـق(mImmersionBar.ﻭﻍﺫﻉ.findViewById(android.R.id.content))) {
+                    if (!com.gyf.immersionbar.ImmersionBar.checkFitsSystemWindows(mImmersionBar.mDecorView.findViewById(android.R.id.content))) {
                         // Cached sizes are filled only while still 0, so a non-zero value already
                         // stored is kept across changes.
-                        if (mImmersionBar.ﻍبﺯﺫ == 0) {
-                            mImmersionBar.ﻍبﺯﺫ = mImmersionBar.ﺵبهﺩ.بﺙذن;
+                        if (mImmersionBar.mNavigationBarHeight == 0) {
+                            mImmersionBar.mNavigationBarHeight = mImmersionBar.mBarConfig.mNavigationBarHeight;
                         }
-                        if (mImmersionBar.ﻕﺏﺭﺎ == 0) {
-                            mImmersionBar.ﻕﺏﺭﺎ = mImmersionBar.ﺵبهﺩ.ﺵﺱﻭع;
+                        if (mImmersionBar.mNavigationBarWidth == 0) {
+                            mImmersionBar.mNavigationBarWidth = mImmersionBar.mBarConfig.mNavigationBarWidth;
                         }
-                        if (!mImmersionBar.ﻝفﻱه.ﺹﻅﻍز) {
+                        if (!mImmersionBar.mBarParams.hideNavigationBar) {
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)
                                     navigationBarView.getLayoutParams();
                             // A bottom bar is sized by height with zero right padding; otherwise
                             // the bar sits at the end edge, sized by width with zero bottom
                             // padding.
-                            if (mImmersionBar.ﺵبهﺩ.بﺙذن()) {
-                                bottom = mImmersionBar.ﻍبﺯﺫ;
+                            if (mImmersionBar.mBarConfig.isNavigationAtBottom()) {
+                                bottom = mImmersionBar.mNavigationBarHeight;
                                 params.gravity = Gravity.BOTTOM;
                                 params.height = bottom;
                                 // The view is still sized to the bar, but this flag drops the
                                 // matching padding to 0.
-                                if (mImmersionBar.ﻝفﻱه.غﻝزث) {
+                                if (mImmersionBar.mBarParams.fullScreen) {
                                     bottom = 0;
                                 }
                                 right = 0;
                             } else {
-                                right = mImmersionBar.ﻕﺏﺭﺎ;
+                                right = mImmersionBar.mNavigationBarWidth;
                                 params.gravity = Gravity.END;
                                 params.width = right;
-                                if (mImmersionBar.ﻝفﻱه.غﻝزث) {
+                                if (mImmersionBar.mBarParams.fullScreen) {
                                     right = 0;
                                 }
                                 bottom = 0;
@@ -112,7 +112,7 @@ public final class NavigationBarObserver extends ContentObserver {
                 }
                 // Top padding is kept as it is; only right and bottom change, and both are 0
                 // whenever the bar view is hidden.
-                mImmersionBar.ﺹﻅﻍز(mImmersionBar.غﻝزث.getPaddingTop(), right, bottom);
+                mImmersionBar.setPadding(mImmersionBar.mContentView.getPaddingTop(), right, bottom);
             }
         }
     }

@@ -25,24 +25,24 @@ public class NavigationBarObserverTest {
         bar.init();
         View navigationBar = activity.getWindow().getDecorView().findViewById(R.id.immersion_navigation_bar_view);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) navigationBar.getLayoutParams();
-        int height = bar.ﺵبهﺩ.بﺙذن;
+        int height = bar.mBarConfig.mNavigationBarHeight;
         assertEquals(View.VISIBLE, navigationBar.getVisibility());
         assertEquals(Gravity.BOTTOM, params.gravity);
         assertEquals(height, params.height);
-        assertEquals(height, bar.غﻝزث.getPaddingBottom());
+        assertEquals(height, bar.mContentView.getPaddingBottom());
 
         Settings.System.putInt(activity.getContentResolver(), "navigationbar_is_min", 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, navigationBar.getVisibility());
-        assertEquals(0, bar.غﻝزث.getPaddingBottom());
+        assertEquals(0, bar.mContentView.getPaddingBottom());
 
         RuntimeEnvironment.setQualifiers("+land");
         Settings.System.putInt(activity.getContentResolver(), "navigationbar_is_min", 0);
         shadowOf(Looper.getMainLooper()).idle();
         params = (FrameLayout.LayoutParams) navigationBar.getLayoutParams();
         assertEquals(Gravity.END, params.gravity);
-        assertEquals(bar.ﻕﺏﺭﺎ, params.width);
-        assertEquals(bar.ﻕﺏﺭﺎ, bar.غﻝزث.getPaddingRight());
-        assertEquals(0, bar.غﻝزث.getPaddingBottom());
+        assertEquals(bar.mNavigationBarWidth, params.width);
+        assertEquals(bar.mNavigationBarWidth, bar.mContentView.getPaddingRight());
+        assertEquals(0, bar.mContentView.getPaddingBottom());
     }
 }
