@@ -13,7 +13,7 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewH
     }
 
     /** A row's long click: the listener's answer, or false without one. */
-    public static boolean ﻝبـق(MultiItemTypeAdapter adapter, ViewHolder holder, View view) {
+    public static boolean handleLongClick(MultiItemTypeAdapter adapter, ViewHolder holder, View view) {
         if (adapter.mOnItemClickListener == null) return false;
         return adapter.mOnItemClickListener.onItemLongClick(view, holder, holder.getAdapterPosition());
     }

@@ -29,13 +29,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // The returned boolean tells the view whether the long click was consumed.
         switch (this.mode) {
             case 0:
-                RecyclerView.Adapter adapter = this.adapter;
-                AbsEntity data = (AbsEntity) this.data;
-                return DownAdapter.handleLongClick((DownAdapter) adapter, data, view);
+                return DownAdapter.handleLongClick((DownAdapter) adapter, (AbsEntity) data, view);
             default:
-                RecyclerView.Adapter adapter2 = this.adapter;
-                ViewHolder data2 = (ViewHolder) this.data;
-                return MultiItemTypeAdapter.ﻝبـق((MultiItemTypeAdapter) adapter2, data2, view);
+                return MultiItemTypeAdapter.handleLongClick((MultiItemTypeAdapter) adapter, (ViewHolder) data, view);
         }
     }
 }
