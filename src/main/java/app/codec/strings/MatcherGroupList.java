@@ -1,6 +1,6 @@
 package app.codec.strings;
 
-import com.app.download.KeyMaterial;
+import com.app.download.MatcherMatchResult;
 
 import java.util.regex.Matcher;
 
@@ -11,9 +11,9 @@ import app.collections.BaseList;
  * matched, or group() throws.
  */
 public final class MatcherGroupList extends BaseList {
-  public final KeyMaterial matcherHolder;
+  public final MatcherMatchResult matcherHolder;
 
-  public MatcherGroupList(KeyMaterial holder) {
+  public MatcherGroupList(MatcherMatchResult holder) {
     matcherHolder = holder;
   }
 

@@ -6,14 +6,14 @@ import app.decode.input.Filter
 import app.decode.input.Source
 import app.decode.options.Options
 import app.decode.plain.Supplier
-import com.app.download.KeyMaterial
+import com.app.download.MatcherMatchResult
 import kotlin.jvm.internal.Lambda
 
 /**
  * Zero-argument lambda; each invoke rebuilds the query from these fields.
  */
 class ResultSupplier(
-  @JvmField val host: KeyMaterial,
+  @JvmField val host: MatcherMatchResult,
   @JvmField val key: Key,
   @JvmField val query: Query,
   @JvmField val source: Source,

@@ -5,16 +5,16 @@ import static org.junit.Assert.assertNull;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.ufed5ufe8fufeadufe8e_2;
+import kotlin.jvm.internal.ObjectRefRegex;
 import org.junit.Test;
 
 public class MatcherGroupListTest {
     @Test
     public void matchAtIndexGivesGroupsAndNoMatchGivesNull() {
-        ufed5ufe8fufeadufe8e_2 regex = new ufed5ufe8fufeadufe8e_2("(a)(x)?b");
-        assertEquals(Arrays.asList("axb", "a", "x"), new MatcherGroupList(regex.ﻝبـق(2, "zzaxb")));
-        assertEquals(Arrays.asList("ab", "a", ""), new MatcherGroupList(regex.ﻝبـق(2, "zzab")));
-        assertNull(regex.ﻝبـق(1, "zzab"));
-        assertNull(new ufed5ufe8fufeadufe8e_2("^ab").ﻝبـق(2, "zzab"));
+        ObjectRefRegex regex = new ObjectRefRegex("(a)(x)?b");
+        assertEquals(Arrays.asList("axb", "a", "x"), new MatcherGroupList(regex.matchAt(2, "zzaxb")));
+        assertEquals(Arrays.asList("ab", "a", ""), new MatcherGroupList(regex.matchAt(2, "zzab")));
+        assertNull(regex.matchAt(1, "zzab"));
+        assertNull(new ObjectRefRegex("^ab").matchAt(2, "zzab"));
     }
 }

@@ -8,7 +8,7 @@ import app.decode.download.DownloadQuery;
 import app.decode.input.Filter;
 import app.decode.input.Source;
 import app.decode.options.Options;
-import com.app.download.KeyMaterial;
+import com.app.download.MatcherMatchResult;
 import java.util.regex.Pattern;
 import org.junit.Test;
 
@@ -16,7 +16,7 @@ public class ResultSupplierTest {
     @Test
     public void invokeResolvesTheKeyWithTheCopiedQuery() {
         Query[] seen = new Query[1];
-        KeyMaterial host = new KeyMaterial(Pattern.compile("").matcher(""), "");
+        MatcherMatchResult host = new MatcherMatchResult(Pattern.compile("").matcher(""), "");
         host.query = new DownloadQuery() {
             @Override public Object resolve(Key key, Query query) {
                 seen[0] = query;
@@ -38,7 +38,7 @@ public class ResultSupplierTest {
 
     @Test(expected = ClassCastException.class)
     public void aHostWithoutADownloadQueryFails() {
-        KeyMaterial host = new KeyMaterial(Pattern.compile("").matcher(""), "");
+        MatcherMatchResult host = new MatcherMatchResult(Pattern.compile("").matcher(""), "");
         host.query = "x";
         new ResultSupplier(host, new Key(), new Query(null, true), new Source(), new Options()).invoke();
     }

@@ -1,37 +1,35 @@
 package kotlin.jvm.internal;
 
-import com.app.download.KeyMaterial;
+import com.app.download.MatcherMatchResult;
 
 import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class ufed5ufe8fufeadufe8e_2 implements Serializable {
+/** Kotlin's Ref.ObjectRef (kind 0) and Regex (kind 1), which R8 merged into one class. */
+public final class ObjectRefRegex implements Serializable {
     // 0: holds an arbitrary value, 1: holds a compiled Pattern
-    public final int ثيغه;
-    public Object ﺙلﺩج;
+    public final int kind;
+    public Object element;
 
-    public ufed5ufe8fufeadufe8e_2() {
-        this.ثيغه = 0;
+    public ObjectRefRegex() {
+        this.kind = 0;
     }
 
-    public ufed5ufe8fufeadufe8e_2(String string) {
-        this.ثيغه = 1;
-        this.ﺙلﺩج = Pattern.compile(string);
+    public ObjectRefRegex(String string) {
+        this.kind = 1;
+        this.element = Pattern.compile(string);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        String string;
         // Kind 0 prints the held value as is, with null printed as "null". Any other kind casts
         // the field to Pattern and prints its source.
-        switch (this.ثيغه) {
+        switch (this.kind) {
             case 0:
-                string = String.valueOf(this.ﺙلﺩج);
-                return string;
+                return String.valueOf(this.element);
             default:
-                string = ((Pattern) this.ﺙلﺩج).toString();
-                return string;
+                return ((Pattern) this.element).toString();
         }
     }
 
@@ -39,14 +37,14 @@ public final class ufed5ufe8fufeadufe8e_2 implements Serializable {
      * The match must start exactly at i. Transparent bounds let lookarounds see text before i.
      * With anchoring bounds off, ^ does not match at i. Returns null when nothing matches there.
      */
-    public KeyMaterial ﻝبـق(int i, String inputStr) {
-        Matcher matcherRegion = ((Pattern) this.ﺙلﺩج).matcher(inputStr)
+    public MatcherMatchResult matchAt(int i, String inputStr) {
+        Matcher matcherRegion = ((Pattern) this.element).matcher(inputStr)
                 .useAnchoringBounds(false)
                 .useTransparentBounds(true)
                 .region(i, inputStr.length());
 
         if (matcherRegion.lookingAt()) {
-            return new KeyMaterial(matcherRegion, inputStr);
+            return new MatcherMatchResult(matcherRegion, inputStr);
         }
         return null;
     }

@@ -6,11 +6,11 @@ import java.util.regex.Matcher;
  * A regex match result that holds its matcher (read by MatcherGroupList), merged by R8 with the
  * host whose query ResultSupplier resolves.
  */
-public class KeyMaterial {
+public class MatcherMatchResult {
     public Object matcher;
     public Object query;
 
-    public KeyMaterial(Matcher matcher, CharSequence input) {
+    public MatcherMatchResult(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
     }
 }
