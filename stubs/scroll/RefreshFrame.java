@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.scwang.smart.refresh.layout.ufe9du645u62dufeaf_2;
+import com.scwang.smart.refresh.layout.RefreshKernelImpl;
 
 import app.ui.pinned.FixedHeaderBehavior;
 
@@ -25,7 +25,7 @@ public class RefreshFrame extends FrameLayout implements LayoutHost {
     public void setContent(View content, View header) {
         addView(content);
         behavior = new FixedHeaderBehavior(content);
-        behavior.fixHeaders(new ufe9du645u62dufeaf_2(this), header, null);
+        behavior.fixHeaders(new RefreshKernelImpl(this), header, null);
     }
 
     /** The pull: positive down, negative up. */

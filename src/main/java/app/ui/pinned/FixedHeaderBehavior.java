@@ -15,8 +15,8 @@ import androidx.core.view.NestedScrollingParent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.ufeafu643u639u636_2;
-import com.scwang.smart.refresh.layout.ufe9du645u62dufeaf_2;
+import com.google.android.material.appbar.CoordinatorUpdateListener;
+import com.scwang.smart.refresh.layout.RefreshKernelImpl;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -139,16 +139,16 @@ public final class FixedHeaderBehavior implements ScrollBehavior, ValueAnimator.
                 break;
             }
             try {
-                // This cast throws if host is not a ufe9du645u62dufeaf_2. Here that is caught, but
+                // This cast throws if host is not a RefreshKernelImpl. Here that is caught, but
                 // the same cast further down is not.
                 if (!isEditor && root instanceof CoordinatorLayout) {
-                    ((ufe9du645u62dufeaf_2) host).ﻝبـق.setEnableNestedScroll(false);
+                    ((RefreshKernelImpl) host).refreshLayout.setEnableNestedScroll(false);
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
                     for (int i = coordinatorLayout.getChildCount() - 1; i >= 0; i--) {
                         View child = coordinatorLayout.getChildAt(i);
                         if (child instanceof AppBarLayout) {
                             AppBarLayout appBarLayout = (AppBarLayout) child;
-                            appBarLayout.addOnOffsetChangedListener(new ufeafu643u639u636_2(2, this));
+                            appBarLayout.addOnOffsetChangedListener(new CoordinatorUpdateListener(2, this));
                         }
                     }
                 }
@@ -169,11 +169,11 @@ public final class FixedHeaderBehavior implements ScrollBehavior, ValueAnimator.
         fixedBottomView = bottomView;
 
         ViewGroup frameLayout = new FrameLayout(contentView.getContext());
-        ufe9du645u62dufeaf_2 view = (ufe9du645u62dufeaf_2) host;
+        RefreshKernelImpl view = (RefreshKernelImpl) host;
 
         // Insert the layout to containing a FrameLayout.
-        int index = view.ﻝبـق.getLayout().indexOfChild(contentView);
-        LayoutHost layoutHost = view.ﻝبـق;
+        int index = view.refreshLayout.getLayout().indexOfChild(contentView);
+        LayoutHost layoutHost = view.refreshLayout;
         // The index is taken before removal so the wrapper takes the content's old slot.
         layoutHost.getLayout().removeView(contentView);
         frameLayout.addView(contentView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -4,10 +4,10 @@ import scroll.LayoutHost;
 import scroll.ScrollHost;
 
 /** Stand-in for the refresh layout's kernel, which R8 left holding its layout in this field. */
-public final class ufe9du645u62dufeaf_2 implements ScrollHost {
-    public final LayoutHost ﻝبـق;
+public final class RefreshKernelImpl implements ScrollHost {
+    public final LayoutHost refreshLayout;
 
-    public ufe9du645u62dufeaf_2(LayoutHost layout) {
-        this.ﻝبـق = layout;
+    public RefreshKernelImpl(LayoutHost layout) {
+        this.refreshLayout = layout;
     }
 }

@@ -6,11 +6,11 @@ import app.ui.pinned.FixedHeaderBehavior;
  * Stand-in for the refresh layout's app bar listener (kind 2): at the top the content may scroll
  * up; with the bar fully collapsed it may scroll down.
  */
-public final class ufeafu643u639u636_2 implements AppBarLayout.OnOffsetChangedListener {
+public final class CoordinatorUpdateListener implements AppBarLayout.OnOffsetChangedListener {
     public final int kind;
     public final Object owner;
 
-    public ufeafu643u639u636_2(int kind, Object owner) {
+    public CoordinatorUpdateListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
