@@ -43,7 +43,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 MusicTwoFragment.getSlider(twoHolder.fragment).setValueTo(mp.getDuration());
                 MusicTwoFragment fragment = twoHolder.fragment;
                 MusicTwoFragment.getSlider(fragment).setValue(0.0F);
-                MusicTwoFragment.getSlider(fragment).setLabelFormatter(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(16, fragmentHolder));
+                MusicTwoFragment.getSlider(fragment).setLabelFormatter(new androidx.constraintlayout.core.state.SearchClickTimeLabel(16, fragmentHolder));
                 MusicTwoFragment.getSlider(fragment).addOnChangeListener(new SliderChangeListener(fragmentHolder, mp, 1));
                 MusicTwoFragment.getHandler(fragment).post(MusicTwoFragment.getProgressRunnable(fragment));
                 break;
@@ -55,7 +55,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 MusicOneFragment fragment = (MusicOneFragment) fragmentHolder.parent;
                 MusicOneFragment.getSlider(fragment).setValueTo(mp.getDuration());
                 MusicOneFragment.getSlider(fragment).setValue(0.0F);
-                MusicOneFragment.getSlider(fragment).setLabelFormatter(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(14, fragmentHolder));
+                MusicOneFragment.getSlider(fragment).setLabelFormatter(new androidx.constraintlayout.core.state.SearchClickTimeLabel(14, fragmentHolder));
                 MusicOneFragment.getSlider(fragment).addOnChangeListener(new SliderChangeListener(fragmentHolder, mp, 0));
                 MusicOneFragment.getHandler(fragment).post(MusicOneFragment.getProgressRunnable(fragment));
                 break;

@@ -158,7 +158,7 @@ public class MusicScreensTest {
     public void chartsPlayOnTheirSliderAndALinkPlaysWhenSniffed() {
         Slider one = chartSlider(MusicOneFragment.class, 0, 0);
         assertTrue(one.hasLabelFormatter());
-        assertEquals("1:05", new androidx.constraintlayout.core.state.ufeddu628u640u642_2(14, null).getFormattedValue(65_000));
+        assertEquals("1:05", new androidx.constraintlayout.core.state.SearchClickTimeLabel(14, null).getFormattedValue(65_000));
         Slider two = chartSlider(MusicTwoFragment.class, 0, 1);
         assertTrue(two.hasLabelFormatter());
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.download.R;
 import com.app.download.base.BaseAdapter;
 import com.app.download.databinding.ItemMovieHotBinding;
-import com.app.download.fragment.Animation2;
+import com.app.download.fragment.NewGoClickListener;
 import com.app.download.utils.HttpRequestBuilder;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class MovieHotAdapter extends BaseAdapter<HashMap<String, Object>> {
         ItemMovieHotBinding binding = (ItemMovieHotBinding) holder;
         // Keeps up to 99 off-screen child views, so scrolling back does not rebind them.
         binding.rv.setItemViewCacheSize(99);
-        binding.newGo.setOnClickListener(new Animation2(1));
+        binding.newGo.setOnClickListener(new NewGoClickListener(1));
         // Defaults to "movie"; only "电视剧" switches to "tv", and any other type leaves the title
         // text untouched.
         String type = "movie";

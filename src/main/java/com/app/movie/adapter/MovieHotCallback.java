@@ -45,7 +45,7 @@ public final class MovieHotCallback extends HttpCallback {
         // Animates the nested list's layout change when the new adapter is set.
         TransitionManager.beginDelayedTransition(this.binding.rv, new AutoTransition());
         MovieItemAdapter itemAdapter = new MovieItemAdapter(subjects);
-        itemAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(25, this));
+        itemAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.SearchClickTimeLabel(25, this));
         this.binding.rv.setAdapter(itemAdapter);
     }
 

@@ -17,11 +17,11 @@ import java.util.Locale;
  * movie searches for its title. Kinds 14 and 16: the chart screens' slider labels, a position in
  * milliseconds shown as minutes and seconds.
  */
-public final class ufeddu628u640u642_2 implements BaseAdapter.OnItemClickListener<HashMap<String, Object>>, LabelFormatter {
+public final class SearchClickTimeLabel implements BaseAdapter.OnItemClickListener<HashMap<String, Object>>, LabelFormatter {
     public final int kind;
     public final Object owner;
 
-    public ufeddu628u640u642_2(int kind, Object owner) {
+    public SearchClickTimeLabel(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.app.movie.adapter.MovieHotAdapter;
 
 /** Kind 1: the "newGo" button of a hot-movie row. */
-public final class Animation2 implements View.OnClickListener {
+public final class NewGoClickListener implements View.OnClickListener {
     public final int kind;
 
-    public Animation2(int kind) {
+    public NewGoClickListener(int kind) {
         this.kind = kind;
     }
 
