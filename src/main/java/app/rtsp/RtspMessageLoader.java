@@ -12,7 +12,6 @@ import app.datasource.DataSpec;
 import app.datasource.ReadCallback;
 import com.app.music.fragment.ExtractorFactory;
 import com.app.download.DownloadClickListener;
-import com.bumptech.glide.u62bu64au63au647;
 import codec.xorbytes.HandlerUtil;
 
 /**
@@ -97,7 +96,7 @@ public final class RtspMessageLoader implements Loadable {
             }
         } finally {
             // Runs on normal exit, on cancellation and on exceptions.
-            u62bu64au63au647.ﻝجﻭق(connection);
+            HandlerUtil.close(connection);
         }
     }
 
