@@ -9,14 +9,6 @@ import android.view.View;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.app.download.databinding.ActivityGameSearchBinding;
-import com.app.download.databinding.ActivityMusicKgBinding;
-import com.app.download.databinding.ActivityMusicNetEaseBinding;
-import com.app.download.databinding.ActivityMusicQqBinding;
-import com.app.download.databinding.ActivityQqBindBinding;
-import com.app.download.databinding.ActivitySearchBinding;
-import com.app.download.databinding.ActivityShortVideoBinding;
-import com.app.download.databinding.ActivityVideoParsseBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.TextInputLayoutAccess;
 
@@ -49,19 +41,19 @@ public final class InputTextWatcher implements TextWatcher {
         // earlier error does not stay up while the user edits. Kinds above 8 do nothing here.
         switch (kind) {
             case 0:
-                ((ActivityGameSearchBinding) ((GameSearchActivity) target).binding).textInputLayout1.setErrorEnabled(false);
+                ((GameSearchActivity) target).binding.textInputLayout1.setErrorEnabled(false);
                 break;
             case 1:
-                ((ActivityMusicKgBinding) ((MusicKgActivity_tmp) target).binding).textInputLayout1.setErrorEnabled(false);
+                ((MusicKgActivity_tmp) target).binding.textInputLayout1.setErrorEnabled(false);
                 break;
             case 2:
-                ((ActivityMusicNetEaseBinding) ((MusicNetEaseActivity) target).binding).textInputLayout1.setErrorEnabled(false);
+                ((MusicNetEaseActivity) target).binding.textInputLayout1.setErrorEnabled(false);
                 break;
             case 3:
-                ((ActivityMusicQqBinding) ((MusicQQActivity) target).binding).textInputLayout1.setErrorEnabled(false);
+                ((MusicQQActivity) target).binding.textInputLayout1.setErrorEnabled(false);
                 break;
             case 4:
-                ((ActivityQqBindBinding) ((QqBindActivity) target).binding).textInputLayout.setErrorEnabled(false);
+                ((QqBindActivity) target).binding.textInputLayout.setErrorEnabled(false);
                 break;
             case 5:
                 // Empty text relabels the search button to "取消" and hides the tabs and pager. The
@@ -69,22 +61,22 @@ public final class InputTextWatcher implements TextWatcher {
                 // them. Non-empty text only relabels the button and does not show the tabs or
                 // pager again.
                 if (TextUtils.isEmpty(s)) {
-                    ((ActivitySearchBinding) ((SearchActivity) target).binding).searchText.setText("取消");
-                    TransitionManager.beginDelayedTransition(((ActivitySearchBinding) ((SearchActivity) target).binding).appBarLayout, new AutoTransition());
-                    ((ActivitySearchBinding) ((SearchActivity) target).binding).tabs.setVisibility(View.GONE);
-                    ((ActivitySearchBinding) ((SearchActivity) target).binding).viewpager.setVisibility(View.GONE);
+                    ((SearchActivity) target).binding.searchText.setText("取消");
+                    TransitionManager.beginDelayedTransition(((SearchActivity) target).binding.appBarLayout, new AutoTransition());
+                    ((SearchActivity) target).binding.tabs.setVisibility(View.GONE);
+                    ((SearchActivity) target).binding.viewpager.setVisibility(View.GONE);
                 } else {
-                    ((ActivitySearchBinding) ((SearchActivity) target).binding).searchText.setText("搜索");
+                    ((SearchActivity) target).binding.searchText.setText("搜索");
                 }
                 break;
             case 6:
-                ((ActivityShortVideoBinding) ((ShortVideoActivity) target).binding).textInputLayout1.setErrorEnabled(false);
+                ((ShortVideoActivity) target).binding.textInputLayout1.setErrorEnabled(false);
                 break;
             case 7:
-                ((ActivityShortVideoBinding) ((ShortVideoActivity_tmp) target).binding).textInputLayout1.setErrorEnabled(false);
+                ((ShortVideoActivity_tmp) target).binding.textInputLayout1.setErrorEnabled(false);
                 break;
             case 8:
-                ((ActivityVideoParsseBinding) ((VideoParseActivity) target).binding).textInputLayout1.setErrorEnabled(false);
+                ((VideoParseActivity) target).binding.textInputLayout1.setErrorEnabled(false);
                 break;
         }
     }
@@ -105,7 +97,7 @@ public final class InputTextWatcher implements TextWatcher {
             case 0:
                 break;
             default:
-                TextInputLayout textInputLayout = ((TextInputLayout) target);
+                TextInputLayout textInputLayout = (TextInputLayout) target;
                 TextInputLayoutAccess.updateLabelState(textInputLayout, !TextInputLayoutAccess.restoringSavedState(textInputLayout), false);
                 if (TextInputLayoutAccess.counterEnabled(textInputLayout))
                     TextInputLayoutAccess.updateCounter(textInputLayout, s);

@@ -6,7 +6,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.app.download.databinding.ActivityMusicKgBinding;
 import com.app.download.fragment.MusicFragmentHolder;
 import com.app.download.fragment.MusicOneFragment;
 import com.app.download.fragment.MusicTwoFragment;
@@ -72,17 +71,17 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 final MusicKgHelper helper = (MusicKgHelper) owner;
                 com.app.download.utils.LoadingHelper.dismiss();
                 final MusicKgHolder holder = helper.holder;
-                TransitionManager.beginDelayedTransition(((ActivityMusicKgBinding) holder.activity.binding).bottom, new AutoTransition());
-                ((ActivityMusicKgBinding) holder.activity.binding).play.setImageResource(R.drawable.ic_baseline_pause_24);
+                TransitionManager.beginDelayedTransition(holder.activity.binding.bottom, new AutoTransition());
+                holder.activity.binding.play.setImageResource(R.drawable.ic_baseline_pause_24);
                 mp.start();
-                ((ActivityMusicKgBinding) holder.activity.binding).progressBar.setMax(mp.getDuration());
-                ((ActivityMusicKgBinding) holder.activity.binding).progressBar.setProgress(0);
+                holder.activity.binding.progressBar.setMax(mp.getDuration());
+                holder.activity.binding.progressBar.setProgress(0);
                 // This assumes the bottom view carries a HideBottomViewOnScrollBehavior. slideUp
                 // shows it again even if scrolling had hidden it.
-                final HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) ((CoordinatorLayout.LayoutParams) ((ActivityMusicKgBinding) holder.activity.binding).bottom.getLayoutParams()).getBehavior();
-                hideBottomViewOnScrollBehavior.slideUp(((ActivityMusicKgBinding) holder.activity.binding).bottom);
+                final HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) ((CoordinatorLayout.LayoutParams) holder.activity.binding.bottom.getLayoutParams()).getBehavior();
+                hideBottomViewOnScrollBehavior.slideUp(holder.activity.binding.bottom);
                 MusicKgActivity_tmp.getHandler(holder.activity).post(MusicKgActivity_tmp.getProgressRunnable(holder.activity));
-                ((ActivityMusicKgBinding) holder.activity.binding).playCard.setOnClickListener(new PlayerClickListener(5, helper, mp));
+                holder.activity.binding.playCard.setOnClickListener(new PlayerClickListener(5, helper, mp));
                 break;
             }
             default:

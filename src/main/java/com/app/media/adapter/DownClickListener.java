@@ -31,12 +31,10 @@ public final class DownClickListener implements View.OnClickListener {
         // Both branches pass along the dialog, the entity and the clicked view.
         switch (this.mode) {
             case 0:
-                AbsEntity entity = this.entity;
-                DownAdapter.startTask(this.adapter, this.dialog, entity, view);
+                DownAdapter.startTask(this.adapter, this.dialog, this.entity, view);
                 return;
             default:
-                AbsEntity entity2 = this.entity;
-                DownAdapter.cancelTask(this.adapter, this.dialog, entity2, view);
+                DownAdapter.cancelTask(this.adapter, this.dialog, this.entity, view);
                 return;
         }
     }

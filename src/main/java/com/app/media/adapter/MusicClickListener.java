@@ -36,36 +36,28 @@ public final class MusicClickListener implements View.OnClickListener {
         // Music2BangListAdapter. Only mode 3 leaves data uncast and uses the BaseAdapter handler.
         switch (this.mode) {
             case 0:
-                int i = this.position;
-                MusicKgAdapter.onItemClick((MusicKgAdapter) this.adapter, (HashMap) this.data, i, view);
+                MusicKgAdapter.onItemClick((MusicKgAdapter) this.adapter, (HashMap) this.data, this.position, view);
                 return;
             case 1:
-                int i2 = this.position;
-                MusicNetEaseAdapter.onItemClick((MusicNetEaseAdapter) this.adapter, (HashMap) this.data, i2, view);
+                MusicNetEaseAdapter.onItemClick((MusicNetEaseAdapter) this.adapter, (HashMap) this.data, this.position, view);
                 return;
             case 2:
-                int i3 = this.position;
-                MusicQQAdapter.onItemClick((MusicQQAdapter) this.adapter, (HashMap) this.data, i3, view);
+                MusicQQAdapter.onItemClick((MusicQQAdapter) this.adapter, (HashMap) this.data, this.position, view);
                 return;
             case 3:
-                int i4 = this.position;
-                BaseAdapter.onItemClick(this.adapter, this.data, i4, view);
+                BaseAdapter.onItemClick(this.adapter, this.data, this.position, view);
                 return;
             case 4:
-                int i5 = this.position;
-                MusicAdapter.onItemClick((MusicAdapter) this.adapter, (HashMap) this.data, i5, view);
+                MusicAdapter.onItemClick((MusicAdapter) this.adapter, (HashMap) this.data, this.position, view);
                 return;
             case 5:
-                int i6 = this.position;
-                MusicBangListAdapter.onItemClick((MusicBangListAdapter) this.adapter, (HashMap) this.data, i6, view);
+                MusicBangListAdapter.onItemClick((MusicBangListAdapter) this.adapter, (HashMap) this.data, this.position, view);
                 return;
             case 6:
-                int i7 = this.position;
-                Music2Adapter.onItemClick((Music2Adapter) this.adapter, (HashMap) this.data, i7, view);
+                Music2Adapter.onItemClick((Music2Adapter) this.adapter, (HashMap) this.data, this.position, view);
                 return;
             default:
-                int i8 = this.position;
-                Music2BangListAdapter.onItemClick((Music2BangListAdapter) this.adapter, (HashMap) this.data, i8, view);
+                Music2BangListAdapter.onItemClick((Music2BangListAdapter) this.adapter, (HashMap) this.data, this.position, view);
                 return;
         }
     }
