@@ -3,7 +3,6 @@ package com.app.download;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.app.download.databinding.ActivityMusicKgBinding;
 import com.arialyy.aria.core.Aria;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
@@ -74,9 +73,9 @@ public final class ResponseCallback extends com.app.download.utils.HttpCallback 
                     // format is chosen by the current quality index. For example, title "A/B",
                     // singer "C" and format "mp3" give "A_B - C.mp3".
                     HashMap<String, Object> obj = new Gson().fromJson(data2, new TypeToken<HashMap<String, Object>>() {}.getType());
-                    Aria.download(((MusicKgActivity_tmp) holder.activity).context).load(String.valueOf(obj.get("music_url"))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("音频").setFilePath(com.app.download.utils.LoadingHelper.getStoragePath() + "/" + ((MusicKgActivity_tmp) holder.activity).getString(R.string.downloads) + "/音频" + "/" + fileNamePart(param.get("title")) + " - " + fileNamePart(param.get("singer")) + "." + MusicKgActivity_tmp.getFormats((MusicKgActivity_tmp) holder.activity)[MusicKgActivity_tmp.getQualityIndex((MusicKgActivity_tmp) holder.activity)]).create();
-                    Snackbar make = Snackbar.make(((ActivityMusicKgBinding) ((MusicKgActivity_tmp) holder.activity).binding).getRoot(), "已添加到下载列表", 0);
-                    make.setAnchorView(((ActivityMusicKgBinding) ((MusicKgActivity_tmp) holder.activity).binding).bottom);
+                    Aria.download(holder.activity.context).load(String.valueOf(obj.get("music_url"))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("音频").setFilePath(com.app.download.utils.LoadingHelper.getStoragePath() + "/" + holder.activity.getString(R.string.downloads) + "/音频" + "/" + fileNamePart(param.get("title")) + " - " + fileNamePart(param.get("singer")) + "." + MusicKgActivity_tmp.getFormats(holder.activity)[MusicKgActivity_tmp.getQualityIndex(holder.activity)]).create();
+                    Snackbar make = Snackbar.make(holder.activity.binding.getRoot(), "已添加到下载列表", Snackbar.LENGTH_LONG);
+                    make.setAnchorView(holder.activity.binding.bottom);
                     make.setAction("前往", new ClickAction(10, this));
                     make.show();
                     return;
