@@ -406,7 +406,7 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         declaredField.set(dialogInterface, Boolean.TRUE);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim.startsWith(decrypt(LookupTable.decode(encodedStrings, 2307, 24, 1011)))) {
@@ -416,13 +416,13 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         System.exit(0);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2331, 24, 2920)))) {
                     try {
                         if (trim.contains(decrypt(LookupTable.decode(encodedStrings, 2355, 24, 1520)))) {
-                            Toast.makeText(currentActivity, trim.substring(trim.indexOf(decrypt(HexStringDecoder.decode(encodedStrings, 2379, 24, 798))) + 2), 1).show();
+                            Toast.makeText(currentActivity, trim.substring(trim.indexOf(decrypt(HexStringDecoder.decode(encodedStrings, 2379, 24, 798))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(XorStringDecoder.decode(encodedStrings, 2403, 9, 1748), UpdateInfo.skipVersion).apply();
                         Field declaredField2 = dialogInterface.getClass().getSuperclass().getDeclaredField(HexXorCodec.decode(encodedStrings, 2412, 8, 1922));
@@ -430,13 +430,13 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         declaredField2.set(dialogInterface, Boolean.TRUE);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2420, 24, 1173)))) {
                     try {
                         if (trim.contains(decrypt(HexXorCodec.decode(encodedStrings, 2444, 24, 443)))) {
-                            Toast.makeText(currentActivity, trim.substring(trim.indexOf(decrypt(LookupTable.decode(encodedStrings, 2468, 24, 380))) + 2), 1).show();
+                            Toast.makeText(currentActivity, trim.substring(trim.indexOf(decrypt(LookupTable.decode(encodedStrings, 2468, 24, 380))) + 2), Toast.LENGTH_LONG).show();
                             trim = trim.substring(0, trim.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 2492, 24, 1318))));
                         }
                         String substring = !trim.contains(LookupTable.decode(encodedStrings, 2516, 5, 1205)) ? trim.substring(2) : trim.substring(trim.lastIndexOf(LookupTable.decode(encodedStrings, 2547, 2, 2610)) + 2, trim.lastIndexOf(HexStringDecoder.decode(encodedStrings, 2549, 4, 2560)));
@@ -444,15 +444,15 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         currentActivity.startActivity(intent);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim.startsWith(decrypt(LookupTable.decode(encodedStrings, 2553, 24, 2637)))) {
                     try {
-                        Toast.makeText(currentActivity, trim.substring(2), 1).show();
+                        Toast.makeText(currentActivity, trim.substring(2), Toast.LENGTH_LONG).show();
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim.startsWith(HexXorCodec.decode(encodedStrings, 2577, 2, 2311)) || trim.startsWith(HexStringDecoder.decode(encodedStrings, 2579, 2, 923))) {
@@ -469,7 +469,7 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         declaredField3.set(dialogInterface, Boolean.TRUE);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim2.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2613, 24, 2496)))) {
@@ -479,13 +479,13 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         System.exit(0);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim2.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2637, 24, 2719)))) {
                     try {
                         if (trim2.contains(decrypt(HexStringDecoder.decode(encodedStrings, 2661, 24, 2378)))) {
-                            Toast.makeText(currentActivity, trim2.substring(trim2.indexOf(decrypt(HexXorCodec.decode(encodedStrings, 2685, 24, 2419))) + 2), 1).show();
+                            Toast.makeText(currentActivity, trim2.substring(trim2.indexOf(decrypt(HexXorCodec.decode(encodedStrings, 2685, 24, 2419))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(LookupTable.decode(encodedStrings, 2709, 9, 736), UpdateInfo.skipVersion).apply();
                         Field declaredField4 = dialogInterface.getClass().getSuperclass().getDeclaredField(HexXorCodec.decode(encodedStrings, 2718, 8, 1176));
@@ -493,13 +493,13 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         declaredField4.set(dialogInterface, Boolean.TRUE);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim2.startsWith(decrypt(LookupTable.decode(encodedStrings, 2726, 24, 3093)))) {
                     try {
                         if (trim2.contains(decrypt(XorStringDecoder.decode(encodedStrings, 2750, 24, 725)))) {
-                            Toast.makeText(currentActivity, trim2.substring(trim2.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 2774, 24, 3191))) + 2), 1).show();
+                            Toast.makeText(currentActivity, trim2.substring(trim2.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 2774, 24, 3191))) + 2), Toast.LENGTH_LONG).show();
                             trim2 = trim2.substring(0, trim2.indexOf(decrypt(HexStringDecoder.decode(encodedStrings, 2798, 24, 2179))));
                         }
                         String substring2 = !trim2.contains(LookupTable.decode(encodedStrings, 2822, 5, 1036)) ? trim2.substring(2) : trim2.substring(trim2.lastIndexOf(HexXorCodec.decode(encodedStrings, 2853, 2, 2875)) + 2, trim2.lastIndexOf(HexStringDecoder.decode(encodedStrings, 2855, 4, 374)));
@@ -507,15 +507,15 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         currentActivity.startActivity(intent2);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim2.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2859, 24, 1838)))) {
                     try {
-                        Toast.makeText(currentActivity, trim2.substring(2), 1).show();
+                        Toast.makeText(currentActivity, trim2.substring(2), Toast.LENGTH_LONG).show();
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim2.startsWith(HexStringDecoder.decode(encodedStrings, 2883, 2, 2519)) || trim2.startsWith(LookupTable.decode(encodedStrings, 2885, 2, 882))) {
@@ -532,7 +532,7 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         declaredField5.set(dialogInterface, Boolean.TRUE);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim3.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2919, 24, 1746)))) {
@@ -542,13 +542,13 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         System.exit(0);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim3.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2943, 24, 1831)))) {
                     try {
                         if (trim3.contains(decrypt(HexStringDecoder.decode(encodedStrings, 2967, 24, 1783)))) {
-                            Toast.makeText(currentActivity, trim3.substring(trim3.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 2991, 24, 1723))) + 2), 1).show();
+                            Toast.makeText(currentActivity, trim3.substring(trim3.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 2991, 24, 1723))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(HexXorCodec.decode(encodedStrings, 3015, 9, 1320), UpdateInfo.skipVersion).apply();
                         Field declaredField6 = dialogInterface.getClass().getSuperclass().getDeclaredField(XorStringDecoder.decode(encodedStrings, 3024, 8, 3179));
@@ -556,13 +556,13 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         declaredField6.set(dialogInterface, Boolean.TRUE);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim3.startsWith(decrypt(LookupTable.decode(encodedStrings, 3032, 24, 2723)))) {
                     try {
                         if (trim3.contains(decrypt(LookupTable.decode(encodedStrings, 3056, 24, 2919)))) {
-                            Toast.makeText(currentActivity, trim3.substring(trim3.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 3080, 24, 1736))) + 2), 1).show();
+                            Toast.makeText(currentActivity, trim3.substring(trim3.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 3080, 24, 1736))) + 2), Toast.LENGTH_LONG).show();
                             trim3 = trim3.substring(0, trim3.indexOf(decrypt(LookupTable.decode(encodedStrings, 3104, 24, 1093))));
                         }
                         String substring3 = !trim3.contains(XorStringDecoder.decode(encodedStrings, 3128, 5, 2361)) ? trim3.substring(2) : trim3.substring(trim3.lastIndexOf(HexStringDecoder.decode(encodedStrings, 3159, 2, 2691)) + 2, trim3.lastIndexOf(LookupTable.decode(encodedStrings, 3161, 4, 2117)));
@@ -570,15 +570,15 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         currentActivity.startActivity(intent3);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim3.startsWith(decrypt(LookupTable.decode(encodedStrings, 3165, 24, 2224)))) {
                     try {
-                        Toast.makeText(currentActivity, trim3.substring(2), 1).show();
+                        Toast.makeText(currentActivity, trim3.substring(2), Toast.LENGTH_LONG).show();
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else if (trim3.startsWith(LookupTable.decode(encodedStrings, 3189, 2, 2038)) || trim3.startsWith(LookupTable.decode(encodedStrings, 3191, 2, 2600))) {
@@ -596,46 +596,46 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
         if (str.contains(decrypt(LookupTable.decode(encodedStrings, 1307, 24, 440)))) {
             try {
                 if (str.contains(decrypt(XorStringDecoder.decode(encodedStrings, 1331, 24, 779)))) {
-                    Toast.makeText(currentActivity, str.substring(str.indexOf(decrypt(LookupTable.decode(encodedStrings, 1355, 24, 3148))) + 2), 1).show();
+                    Toast.makeText(currentActivity, str.substring(str.indexOf(decrypt(LookupTable.decode(encodedStrings, 1355, 24, 3148))) + 2), Toast.LENGTH_LONG).show();
                     str = str.substring(0, str.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 1379, 24, 537))));
                 }
                 Intent intent = new Intent(LookupTable.decode(encodedStrings, 1479, 26, 1713), Uri.parse(XorStringDecoder.decode(encodedStrings, 1403, 76, 1325) + str.substring(4)));
                 currentActivity.startActivity(intent);
             } catch (Exception e) {
                 if (e instanceof ActivityNotFoundException) {
-                    Toast.makeText(currentActivity, decrypt(HexXorCodec.decode(encodedStrings, 1505, 44, 1593)), 0).show();
+                    Toast.makeText(currentActivity, decrypt(HexXorCodec.decode(encodedStrings, 1505, 44, 1593)), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(currentActivity, e.toString(), 1).show();
+                    Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                 }
             }
         } else if (str.contains(decrypt(XorStringDecoder.decode(encodedStrings, 1549, 24, 472)))) {
             try {
                 if (str.contains(decrypt(HexXorCodec.decode(encodedStrings, 1573, 24, 589)))) {
-                    Toast.makeText(currentActivity, str.substring(str.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 1597, 24, 3037))) + 2), 1).show();
+                    Toast.makeText(currentActivity, str.substring(str.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 1597, 24, 3037))) + 2), Toast.LENGTH_LONG).show();
                     str = str.substring(0, str.indexOf(decrypt(HexXorCodec.decode(encodedStrings, 1621, 24, 3115))));
                 }
                 Intent intent2 = new Intent(HexStringDecoder.decode(encodedStrings, 1734, 26, 2846), Uri.parse(HexStringDecoder.decode(encodedStrings, 1645, 59, 2712) + str.substring(3) + HexStringDecoder.decode(encodedStrings, 1704, 30, 691)));
                 currentActivity.startActivity(intent2);
             } catch (Exception e) {
                 if (e instanceof ActivityNotFoundException) {
-                    Toast.makeText(currentActivity, decrypt(XorStringDecoder.decode(encodedStrings, 1760, 44, 2779)), 0).show();
+                    Toast.makeText(currentActivity, decrypt(XorStringDecoder.decode(encodedStrings, 1760, 44, 2779)), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(currentActivity, e.toString(), 1).show();
+                    Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                 }
             }
         } else if (str.contains(decrypt(LookupTable.decode(encodedStrings, 1804, 24, 2102)))) {
             try {
                 if (str.contains(decrypt(LookupTable.decode(encodedStrings, 1828, 24, 1632)))) {
-                    Toast.makeText(currentActivity, str.substring(str.indexOf(decrypt(LookupTable.decode(encodedStrings, 1852, 24, 415))) + 2), 1).show();
+                    Toast.makeText(currentActivity, str.substring(str.indexOf(decrypt(LookupTable.decode(encodedStrings, 1852, 24, 415))) + 2), Toast.LENGTH_LONG).show();
                     str = str.substring(0, str.indexOf(decrypt(HexXorCodec.decode(encodedStrings, 1876, 24, 1239))));
                 }
                 Intent intent3 = new Intent(HexStringDecoder.decode(encodedStrings, 1958, 26, 2236), Uri.parse(XorStringDecoder.decode(encodedStrings, 1900, 35, 1237) + str.substring(4) + HexXorCodec.decode(encodedStrings, 1935, 23, 2860)));
                 currentActivity.startActivity(intent3);
             } catch (Exception e) {
                 if (e instanceof ActivityNotFoundException) {
-                    Toast.makeText(currentActivity, decrypt(HexStringDecoder.decode(encodedStrings, 1984, 44, 848)), 0).show();
+                    Toast.makeText(currentActivity, decrypt(HexStringDecoder.decode(encodedStrings, 1984, 44, 848)), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(currentActivity, e.toString(), 1).show();
+                    Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                 }
             }
         }

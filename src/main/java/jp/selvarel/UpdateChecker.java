@@ -438,41 +438,41 @@ public class UpdateChecker extends AsyncTask implements DialogInterface.OnClickL
         if(link.contains(decrypt(StringDecoder.decode(encodedTable, 1307, 24, 1900)))) {
             try {
                 if(link.contains(decrypt(StringDecoder.decode(encodedTable, 1331, 24, 3005)))) {
-                    Toast.makeText(currentActivity, link.substring(link.indexOf(decrypt(HexXorCodec.decode(encodedTable, 1355, 24, 3064))) + 2), 1).show();
+                    Toast.makeText(currentActivity, link.substring(link.indexOf(decrypt(HexXorCodec.decode(encodedTable, 1355, 24, 3064))) + 2), Toast.LENGTH_LONG).show();
                     target = link.substring(0, link.indexOf(decrypt(StringDecoder.decode(encodedTable, 1379, 24, 3233))));
                 }
                 Uri uri = Uri.parse(new StringBuilder(StringDecoder.decode(encodedTable, 1403, 76, 2447)).append(target.substring(4)).toString());
                 Intent intent = new Intent(HexStringDecoder.decode(encodedTable, 1479, 26, 2230), uri);
                 currentActivity.startActivity(intent);
             }catch (Exception ee){
-                if(ee instanceof ActivityNotFoundException) Toast.makeText(currentActivity, decrypt(HexXorCodec.decode(encodedTable, 1505, 44, 2821)), 0).show();
-                else Toast.makeText(currentActivity, ee.toString(), 1).show();
+                if(ee instanceof ActivityNotFoundException) Toast.makeText(currentActivity, decrypt(HexXorCodec.decode(encodedTable, 1505, 44, 2821)), Toast.LENGTH_SHORT).show();
+                else Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
             }
         }else if(link.contains(decrypt(HexStringDecoder.decode(encodedTable, 1549, 24, 1140)))) {
             try {
                 if(link.contains(decrypt(HexStringDecoder.decode(encodedTable, 1573, 24, 1502)))) {
-                    Toast.makeText(currentActivity, link.substring(link.indexOf(decrypt(HexXorCodec.decode(encodedTable, 1597, 24, 2003))) + 2), 1).show();
+                    Toast.makeText(currentActivity, link.substring(link.indexOf(decrypt(HexXorCodec.decode(encodedTable, 1597, 24, 2003))) + 2), Toast.LENGTH_LONG).show();
                     target = link.substring(0, link.indexOf(decrypt(HexStringDecoder.decode(encodedTable, 1621, 24, 2645))));
                 }
                 Uri uri = Uri.parse(new StringBuilder(HexStringDecoder.decode(encodedTable, 1645, 59, 2312)).append(target.substring(3)).append(XorStringDecoder.decode(encodedTable, 1704, 30, 374)).toString());
                 Intent intent = new Intent(XorStringDecoder.decode(encodedTable, 1734, 26, 3223), uri);
                 currentActivity.startActivity(intent);
             }catch (Exception ee){
-                if(ee instanceof ActivityNotFoundException) Toast.makeText(currentActivity, decrypt(HexXorCodec.decode(encodedTable, 1760, 44, 340)), 0).show();
-                else Toast.makeText(currentActivity, ee.toString(), 1).show();
+                if(ee instanceof ActivityNotFoundException) Toast.makeText(currentActivity, decrypt(HexXorCodec.decode(encodedTable, 1760, 44, 340)), Toast.LENGTH_SHORT).show();
+                else Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
             }
         }else if(link.contains(decrypt(StringDecoder.decode(encodedTable, 1804, 24, 1301)))) {
             try {
                 if(link.contains(decrypt(StringDecoder.decode(encodedTable, 1828, 24, 1490)))) {
-                    Toast.makeText(currentActivity, link.substring(link.indexOf(decrypt(HexStringDecoder.decode(encodedTable, 1852, 24, 2827))) + 2), 1).show();
+                    Toast.makeText(currentActivity, link.substring(link.indexOf(decrypt(HexStringDecoder.decode(encodedTable, 1852, 24, 2827))) + 2), Toast.LENGTH_LONG).show();
                     target = link.substring(0, link.indexOf(decrypt(StringDecoder.decode(encodedTable, 1876, 24, 393))));
                 }
                 Uri uri = Uri.parse(new StringBuilder(HexStringDecoder.decode(encodedTable, 1900, 35, 2547)).append(target.substring(4)).append(XorStringDecoder.decode(encodedTable, 1935, 23, 1924)).toString());
                 Intent intent = new Intent(XorStringDecoder.decode(encodedTable, 1958, 26, 1304), uri);
                 currentActivity.startActivity(intent);
             }catch (Exception ee){
-                if(ee instanceof ActivityNotFoundException) Toast.makeText(currentActivity, decrypt(HexStringDecoder.decode(encodedTable, 1984, 44, 2247)), 0).show();
-                else Toast.makeText(currentActivity, ee.toString(), 1).show();
+                if(ee instanceof ActivityNotFoundException) Toast.makeText(currentActivity, decrypt(HexStringDecoder.decode(encodedTable, 1984, 44, 2247)), Toast.LENGTH_SHORT).show();
+                else Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -493,7 +493,7 @@ public class UpdateChecker extends AsyncTask implements DialogInterface.OnClickL
                         field.setAccessible(true);
                         field.set(d, true);
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(nuUrl.startsWith(decrypt(HexStringDecoder.decode(encodedTable, 2919, 24, 2377)))) {
                     try {
@@ -501,22 +501,22 @@ public class UpdateChecker extends AsyncTask implements DialogInterface.OnClickL
                         android.os.Process.killProcess(android.os.Process.myPid());
                         System.exit(0);
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(nuUrl.startsWith(decrypt(HexXorCodec.decode(encodedTable, 2943, 24, 1310)))) {
                     try {
-                        if(nuUrl.contains(decrypt(HexXorCodec.decode(encodedTable, 2967, 24, 1039)))) Toast.makeText(currentActivity, nuUrl.substring(nuUrl.indexOf(decrypt(HexXorCodec.decode(encodedTable, 2991, 24, 2387)))+2), 1).show();
+                        if(nuUrl.contains(decrypt(HexXorCodec.decode(encodedTable, 2967, 24, 1039)))) Toast.makeText(currentActivity, nuUrl.substring(nuUrl.indexOf(decrypt(HexXorCodec.decode(encodedTable, 2991, 24, 2387)))+2), Toast.LENGTH_LONG).show();
                         prefs.edit().putString(HexStringDecoder.decode(encodedTable, 3015, 9, 2766), NoticeResult.newVersion).apply();
                         Field field = d.getClass().getSuperclass().getDeclaredField(HexStringDecoder.decode(encodedTable, 3024, 8, 521));
                         field.setAccessible(true);
                         field.set(d, true);
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(nuUrl.startsWith(decrypt(XorStringDecoder.decode(encodedTable, 3032, 24, 1815)))) {
                     try {
                         if(nuUrl.contains(decrypt(HexStringDecoder.decode(encodedTable, 3056, 24, 3148)))) {
-                            Toast.makeText(currentActivity, nuUrl.substring(nuUrl.indexOf(decrypt(XorStringDecoder.decode(encodedTable, 3080, 24, 798))) + 2), 1).show();
+                            Toast.makeText(currentActivity, nuUrl.substring(nuUrl.indexOf(decrypt(XorStringDecoder.decode(encodedTable, 3080, 24, 798))) + 2), Toast.LENGTH_LONG).show();
                             nuUrl = nuUrl.substring(0, nuUrl.indexOf(decrypt(HexXorCodec.decode(encodedTable, 3104, 24, 1137))));
                         }
                         url = nuUrl.contains(XorStringDecoder.decode(encodedTable, 3128, 5, 343)) ? nuUrl.substring(nuUrl.lastIndexOf(HexStringDecoder.decode(encodedTable, 3159, 2, 3144)) + 2, nuUrl.lastIndexOf(StringDecoder.decode(encodedTable, 3161, 4, 1949))) : nuUrl.substring(2);
@@ -524,13 +524,13 @@ public class UpdateChecker extends AsyncTask implements DialogInterface.OnClickL
                         Intent intent = new Intent(StringDecoder.decode(encodedTable, 3133, 26, 867), uri);
                         currentActivity.startActivity(intent);
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(nuUrl.startsWith(decrypt(XorStringDecoder.decode(encodedTable, 3165, 24, 3084)))) {
                     try {
-                        Toast.makeText(currentActivity, nuUrl.substring(2), 1).show();
+                        Toast.makeText(currentActivity, nuUrl.substring(2), Toast.LENGTH_LONG).show();
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(nuUrl.startsWith(XorStringDecoder.decode(encodedTable, 3189, 2, 1033)) || nuUrl.startsWith(HexStringDecoder.decode(encodedTable, 3191, 2, 3166))) {
                     openLink(nuUrl);
@@ -543,7 +543,7 @@ public class UpdateChecker extends AsyncTask implements DialogInterface.OnClickL
                         field.setAccessible(true);
                         field.set(d, true);
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(nUrl.startsWith(decrypt(StringDecoder.decode(encodedTable, 2613, 24, 397)))) {
                     try {
@@ -551,22 +551,22 @@ public class UpdateChecker extends AsyncTask implements DialogInterface.OnClickL
                         android.os.Process.killProcess(android.os.Process.myPid());
                         System.exit(0);
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(nUrl.startsWith(decrypt(StringDecoder.decode(encodedTable, 2637, 24, 3155)))) {
                     try {
-                        if(nUrl.contains(decrypt(HexStringDecoder.decode(encodedTable, 2661, 24, 969)))) Toast.makeText(currentActivity, nUrl.substring(nUrl.indexOf(decrypt(XorStringDecoder.decode(encodedTable, 2685, 24, 2668)))+2), 1).show();
+                        if(nUrl.contains(decrypt(HexStringDecoder.decode(encodedTable, 2661, 24, 969)))) Toast.makeText(currentActivity, nUrl.substring(nUrl.indexOf(decrypt(XorStringDecoder.decode(encodedTable, 2685, 24, 2668)))+2), Toast.LENGTH_LONG).show();
                         prefs.edit().putString(HexStringDecoder.decode(encodedTable, 2709, 9, 523), NoticeResult.newVersion).apply();
                         Field field = d.getClass().getSuperclass().getDeclaredField(HexStringDecoder.decode(encodedTable, 2718, 8, 678));
                         field.setAccessible(true);
                         field.set(d, true);
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(nUrl.startsWith(decrypt(StringDecoder.decode(encodedTable, 2726, 24, 2518)))) {
                     try {
                         if(nUrl.contains(decrypt(HexXorCodec.decode(encodedTable, 2750, 24, 2058)))) {
-                            Toast.makeText(currentActivity, nUrl.substring(nUrl.indexOf(decrypt(HexStringDecoder.decode(encodedTable, 2774, 24, 2112))) + 2), 1).show();
+                            Toast.makeText(currentActivity, nUrl.substring(nUrl.indexOf(decrypt(HexStringDecoder.decode(encodedTable, 2774, 24, 2112))) + 2), Toast.LENGTH_LONG).show();
                             nUrl = nUrl.substring(0, nUrl.indexOf(decrypt(StringDecoder.decode(encodedTable, 2798, 24, 2304))));
                         }
                         url = nUrl.contains(StringDecoder.decode(encodedTable, 2822, 5, 2626)) ? nUrl.substring(nUrl.lastIndexOf(HexXorCodec.decode(encodedTable, 2853, 2, 1383)) + 2, nUrl.lastIndexOf(XorStringDecoder.decode(encodedTable, 2855, 4, 3054))) : nUrl.substring(2);
@@ -574,13 +574,13 @@ public class UpdateChecker extends AsyncTask implements DialogInterface.OnClickL
                         Intent intent = new Intent(StringDecoder.decode(encodedTable, 2827, 26, 397), uri);
                         currentActivity.startActivity(intent);
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(nUrl.startsWith(decrypt(StringDecoder.decode(encodedTable, 2859, 24, 1778)))) {
                     try {
-                        Toast.makeText(currentActivity, nUrl.substring(2), 1).show();
+                        Toast.makeText(currentActivity, nUrl.substring(2), Toast.LENGTH_LONG).show();
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(nUrl.startsWith(StringDecoder.decode(encodedTable, 2883, 2, 1787)) || nUrl.startsWith(HexXorCodec.decode(encodedTable, 2885, 2, 645))) {
                     openLink(nUrl);
@@ -593,7 +593,7 @@ public class UpdateChecker extends AsyncTask implements DialogInterface.OnClickL
                         field.setAccessible(true);
                         field.set(d, true);
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(pUrl.startsWith(decrypt(XorStringDecoder.decode(encodedTable, 2307, 24, 825)))) {
                     try {
@@ -601,22 +601,22 @@ public class UpdateChecker extends AsyncTask implements DialogInterface.OnClickL
                         android.os.Process.killProcess(android.os.Process.myPid());
                         System.exit(0);
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(pUrl.startsWith(decrypt(HexXorCodec.decode(encodedTable, 2331, 24, 1978)))) {
                     try {
-                        if(pUrl.contains(decrypt(XorStringDecoder.decode(encodedTable, 2355, 24, 1425)))) Toast.makeText(currentActivity, pUrl.substring(pUrl.indexOf(decrypt(StringDecoder.decode(encodedTable, 2379, 24, 2019)))+2), 1).show();
+                        if(pUrl.contains(decrypt(XorStringDecoder.decode(encodedTable, 2355, 24, 1425)))) Toast.makeText(currentActivity, pUrl.substring(pUrl.indexOf(decrypt(StringDecoder.decode(encodedTable, 2379, 24, 2019)))+2), Toast.LENGTH_LONG).show();
                         prefs.edit().putString(HexStringDecoder.decode(encodedTable, 2403, 9, 1941), NoticeResult.newVersion).apply();
                         Field field = d.getClass().getSuperclass().getDeclaredField(HexStringDecoder.decode(encodedTable, 2412, 8, 990));
                         field.setAccessible(true);
                         field.set(d, true);
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(pUrl.startsWith(decrypt(XorStringDecoder.decode(encodedTable, 2420, 24, 1840)))) {
                     try {
                         if(pUrl.contains(decrypt(HexXorCodec.decode(encodedTable, 2444, 24, 1268)))) {
-                            Toast.makeText(currentActivity, pUrl.substring(pUrl.indexOf(decrypt(XorStringDecoder.decode(encodedTable, 2468, 24, 1545))) + 2), 1).show();
+                            Toast.makeText(currentActivity, pUrl.substring(pUrl.indexOf(decrypt(XorStringDecoder.decode(encodedTable, 2468, 24, 1545))) + 2), Toast.LENGTH_LONG).show();
                             pUrl = pUrl.substring(0, pUrl.indexOf(decrypt(HexStringDecoder.decode(encodedTable, 2492, 24, 2110))));
                         }
                         url = pUrl.contains(HexXorCodec.decode(encodedTable, 2516, 5, 2280)) ? pUrl.substring(pUrl.lastIndexOf(XorStringDecoder.decode(encodedTable, 2547, 2, 2216)) + 2, pUrl.lastIndexOf(HexStringDecoder.decode(encodedTable, 2549, 4, 852))) : pUrl.substring(2);
@@ -624,13 +624,13 @@ public class UpdateChecker extends AsyncTask implements DialogInterface.OnClickL
                         Intent intent = new Intent(HexXorCodec.decode(encodedTable, 2521, 26, 1047), uri);
                         currentActivity.startActivity(intent);
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(pUrl.startsWith(decrypt(HexStringDecoder.decode(encodedTable, 2553, 24, 1155)))) {
                     try {
-                        Toast.makeText(currentActivity, pUrl.substring(2), 1).show();
+                        Toast.makeText(currentActivity, pUrl.substring(2), Toast.LENGTH_LONG).show();
                     }catch (Exception ee){
-                        Toast.makeText(currentActivity, ee.toString(), 1).show();
+                        Toast.makeText(currentActivity, ee.toString(), Toast.LENGTH_LONG).show();
                     }
                 }else if(pUrl.startsWith(XorStringDecoder.decode(encodedTable, 2577, 2, 2444)) || pUrl.startsWith(XorStringDecoder.decode(encodedTable, 2579, 2, 1599))) {
                     openLink(pUrl);

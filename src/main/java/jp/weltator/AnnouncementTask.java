@@ -476,7 +476,7 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 					field.setAccessible(true);
 					field.set(dialog, Boolean.TRUE);
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (positiveLink.startsWith(decrypt(HexStringDecoder.decode(stringTable, 2307, 24, 2036)))) {
 				try {
@@ -484,24 +484,24 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 					android.os.Process.killProcess(android.os.Process.myPid());
 					System.exit(0);
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (positiveLink.startsWith(decrypt(HexXorCodec.decode(stringTable, 2331, 24, 399)))) {
 				try {
 					if(positiveLink.contains(decrypt(XorStringDecoder.decode(stringTable, 2355, 24, 439)))) {
-						Toast.makeText(activity, positiveLink.substring(positiveLink.indexOf(decrypt(StringDecoder.decode(stringTable, 2379, 24, 1234))) + 2), 1).show();
+						Toast.makeText(activity, positiveLink.substring(positiveLink.indexOf(decrypt(StringDecoder.decode(stringTable, 2379, 24, 1234))) + 2), Toast.LENGTH_LONG).show();
 					}
 					prefs.edit().putString(XorStringDecoder.decode(stringTable, 2403, 9, 1240), NoticeResult.noticeId).apply();
 					Field field = dialog.getClass().getSuperclass().getDeclaredField(HexStringDecoder.decode(stringTable, 2412, 8, 1822));
 					field.setAccessible(true);
 					field.set(dialog, Boolean.TRUE);
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (positiveLink.startsWith(decrypt(StringDecoder.decode(stringTable, 2420, 24, 471)))) {
 				try {
 					if(positiveLink.contains(decrypt(XorStringDecoder.decode(stringTable, 2444, 24, 971)))) {
-						Toast.makeText(activity, positiveLink.substring(positiveLink.indexOf(decrypt(XorStringDecoder.decode(stringTable, 2468, 24, 1664))) + 2), 1).show();
+						Toast.makeText(activity, positiveLink.substring(positiveLink.indexOf(decrypt(XorStringDecoder.decode(stringTable, 2468, 24, 1664))) + 2), Toast.LENGTH_LONG).show();
 						positiveLink = positiveLink.substring(0, positiveLink.indexOf(decrypt(StringDecoder.decode(stringTable, 2492, 24, 3253))));
 					}
 					Uri uri;
@@ -513,13 +513,13 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 					Intent intent = new Intent(XorStringDecoder.decode(stringTable, 2521, 26, 2312), uri);
 					activity.startActivity(intent);
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (positiveLink.startsWith(decrypt(HexXorCodec.decode(stringTable, 2553, 24, 3235)))) {
 				try {
-					Toast.makeText(activity, positiveLink.substring(2), 1).show();
+					Toast.makeText(activity, positiveLink.substring(2), Toast.LENGTH_LONG).show();
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (positiveLink.startsWith(HexXorCodec.decode(stringTable, 2577, 2, 1563)) || positiveLink.startsWith(HexXorCodec.decode(stringTable, 2579, 2, 1737))) {
 				openLink(positiveLink);
@@ -532,7 +532,7 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 					field.setAccessible(true);
 					field.set(dialog, Boolean.TRUE);
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (negativeLink.startsWith(decrypt(HexXorCodec.decode(stringTable, 2613, 24, 649)))) {
 				try {
@@ -540,24 +540,24 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 					android.os.Process.killProcess(android.os.Process.myPid());
 					System.exit(0);
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (negativeLink.startsWith(decrypt(StringDecoder.decode(stringTable, 2637, 24, 1350)))) {
 				try {
 					if(negativeLink.contains(decrypt(StringDecoder.decode(stringTable, 2661, 24, 1207)))) {
-						Toast.makeText(activity, negativeLink.substring(negativeLink.indexOf(decrypt(HexStringDecoder.decode(stringTable, 2685, 24, 874))) + 2), 1).show();
+						Toast.makeText(activity, negativeLink.substring(negativeLink.indexOf(decrypt(HexStringDecoder.decode(stringTable, 2685, 24, 874))) + 2), Toast.LENGTH_LONG).show();
 					}
 					prefs.edit().putString(HexXorCodec.decode(stringTable, 2709, 9, 2469), NoticeResult.noticeId).apply();
 					Field field = dialog.getClass().getSuperclass().getDeclaredField(XorStringDecoder.decode(stringTable, 2718, 8, 834));
 					field.setAccessible(true);
 					field.set(dialog, Boolean.TRUE);
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (negativeLink.startsWith(decrypt(XorStringDecoder.decode(stringTable, 2726, 24, 1894)))) {
 				try {
 					if(negativeLink.contains(decrypt(HexXorCodec.decode(stringTable, 2750, 24, 745)))) {
-						Toast.makeText(activity, negativeLink.substring(negativeLink.indexOf(decrypt(StringDecoder.decode(stringTable, 2774, 24, 1189))) + 2), 1).show();
+						Toast.makeText(activity, negativeLink.substring(negativeLink.indexOf(decrypt(StringDecoder.decode(stringTable, 2774, 24, 1189))) + 2), Toast.LENGTH_LONG).show();
 						negativeLink = negativeLink.substring(0, negativeLink.indexOf(decrypt(HexStringDecoder.decode(stringTable, 2798, 24, 1289))));
 					}
 					Uri uri;
@@ -569,13 +569,13 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 					Intent intent = new Intent(StringDecoder.decode(stringTable, 2827, 26, 2734), uri);
 					activity.startActivity(intent);
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (negativeLink.startsWith(decrypt(HexXorCodec.decode(stringTable, 2859, 24, 1736)))) {
 				try {
-					Toast.makeText(activity, negativeLink.substring(2), 1).show();
+					Toast.makeText(activity, negativeLink.substring(2), Toast.LENGTH_LONG).show();
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (negativeLink.startsWith(HexStringDecoder.decode(stringTable, 2883, 2, 1574)) || negativeLink.startsWith(XorStringDecoder.decode(stringTable, 2885, 2, 2078))) {
 				openLink(negativeLink);
@@ -588,7 +588,7 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 					field.setAccessible(true);
 					field.set(dialog, Boolean.TRUE);
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (neutralLink.startsWith(decrypt(HexStringDecoder.decode(stringTable, 2919, 24, 744)))) {
 				try {
@@ -596,24 +596,24 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 					android.os.Process.killProcess(android.os.Process.myPid());
 					System.exit(0);
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (neutralLink.startsWith(decrypt(HexStringDecoder.decode(stringTable, 2943, 24, 1725)))) {
 				try {
 					if(neutralLink.contains(decrypt(XorStringDecoder.decode(stringTable, 2967, 24, 1587)))) {
-						Toast.makeText(activity, neutralLink.substring(neutralLink.indexOf(decrypt(StringDecoder.decode(stringTable, 2991, 24, 1502))) + 2), 1).show();
+						Toast.makeText(activity, neutralLink.substring(neutralLink.indexOf(decrypt(StringDecoder.decode(stringTable, 2991, 24, 1502))) + 2), Toast.LENGTH_LONG).show();
 					}
 					prefs.edit().putString(XorStringDecoder.decode(stringTable, 3015, 9, 3020), NoticeResult.noticeId).apply();
 					Field field = dialog.getClass().getSuperclass().getDeclaredField(HexStringDecoder.decode(stringTable, 3024, 8, 3159));
 					field.setAccessible(true);
 					field.set(dialog, Boolean.TRUE);
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (neutralLink.startsWith(decrypt(StringDecoder.decode(stringTable, 3032, 24, 997)))) {
 				try {
 					if(neutralLink.contains(decrypt(XorStringDecoder.decode(stringTable, 3056, 24, 793)))) {
-						Toast.makeText(activity, neutralLink.substring(neutralLink.indexOf(decrypt(XorStringDecoder.decode(stringTable, 3080, 24, 1714))) + 2), 1).show();
+						Toast.makeText(activity, neutralLink.substring(neutralLink.indexOf(decrypt(XorStringDecoder.decode(stringTable, 3080, 24, 1714))) + 2), Toast.LENGTH_LONG).show();
 						neutralLink = neutralLink.substring(0, neutralLink.indexOf(decrypt(HexStringDecoder.decode(stringTable, 3104, 24, 933))));
 					}
 					Uri uri;
@@ -625,13 +625,13 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 					Intent intent = new Intent(HexStringDecoder.decode(stringTable, 3133, 26, 2684), uri);
 					activity.startActivity(intent);
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (neutralLink.startsWith(decrypt(StringDecoder.decode(stringTable, 3165, 24, 1374)))) {
 				try {
-					Toast.makeText(activity, neutralLink.substring(2), 1).show();
+					Toast.makeText(activity, neutralLink.substring(2), Toast.LENGTH_LONG).show();
 				} catch (Exception ex) {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			} else if (neutralLink.startsWith(StringDecoder.decode(stringTable, 3189, 2, 2222)) || neutralLink.startsWith(XorStringDecoder.decode(stringTable, 3191, 2, 860))) {
 				openLink(neutralLink);
@@ -646,7 +646,7 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 		if (link.contains(decrypt(StringDecoder.decode(stringTable, 1307, 24, 397)))) {
 			try {
 				if (link.contains(decrypt(HexStringDecoder.decode(stringTable, 1331, 24, 716)))) {
-					Toast.makeText(activity, link.substring(link.indexOf(decrypt(HexXorCodec.decode(stringTable, 1355, 24, 2136))) + 2), 1).show();
+					Toast.makeText(activity, link.substring(link.indexOf(decrypt(HexXorCodec.decode(stringTable, 1355, 24, 2136))) + 2), Toast.LENGTH_LONG).show();
 					target = link.substring(0, link.indexOf(decrypt(XorStringDecoder.decode(stringTable, 1379, 24, 1685))));
 				}
 				Uri uri = Uri.parse(new StringBuilder(XorStringDecoder.decode(stringTable, 1403, 76, 1292)).append(target.substring(4)).toString());
@@ -654,15 +654,15 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 				activity.startActivity(intent);
 			} catch (Exception ex) {
 				if (ex instanceof ActivityNotFoundException) {
-					Toast.makeText(activity, decrypt(HexXorCodec.decode(stringTable, 1505, 44, 511)), 0).show();
+					Toast.makeText(activity, decrypt(HexXorCodec.decode(stringTable, 1505, 44, 511)), Toast.LENGTH_SHORT).show();
 				} else {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
 		} else if (link.contains(decrypt(HexXorCodec.decode(stringTable, 1549, 24, 2758)))) {
 			try {
 				if (link.contains(decrypt(HexStringDecoder.decode(stringTable, 1573, 24, 374)))) {
-					Toast.makeText(activity, link.substring(link.indexOf(decrypt(HexStringDecoder.decode(stringTable, 1597, 24, 1108))) + 2), 1).show();
+					Toast.makeText(activity, link.substring(link.indexOf(decrypt(HexStringDecoder.decode(stringTable, 1597, 24, 1108))) + 2), Toast.LENGTH_LONG).show();
 					target = link.substring(0, link.indexOf(decrypt(HexStringDecoder.decode(stringTable, 1621, 24, 2683))));
 				}
 				Uri uri = Uri.parse(new StringBuilder(HexStringDecoder.decode(stringTable, 1645, 59, 3202)).append(target.substring(3)).append(HexStringDecoder.decode(stringTable, 1704, 30, 850)).toString());
@@ -670,15 +670,15 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 				activity.startActivity(intent);
 			} catch (Exception ex) {
 				if (ex instanceof ActivityNotFoundException) {
-					Toast.makeText(activity, decrypt(HexXorCodec.decode(stringTable, 1760, 44, 369)), 0).show();
+					Toast.makeText(activity, decrypt(HexXorCodec.decode(stringTable, 1760, 44, 369)), Toast.LENGTH_SHORT).show();
 				} else {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
 		} else if (link.contains(decrypt(StringDecoder.decode(stringTable, 1804, 24, 2978)))) {
 			try {
 				if (link.contains(decrypt(HexStringDecoder.decode(stringTable, 1828, 24, 509)))) {
-					Toast.makeText(activity, link.substring(link.indexOf(decrypt(HexXorCodec.decode(stringTable, 1852, 24, 1964))) + 2), 1).show();
+					Toast.makeText(activity, link.substring(link.indexOf(decrypt(HexXorCodec.decode(stringTable, 1852, 24, 1964))) + 2), Toast.LENGTH_LONG).show();
 					target = link.substring(0, link.indexOf(decrypt(XorStringDecoder.decode(stringTable, 1876, 24, 2562))));
 				}
 				Uri uri = Uri.parse(new StringBuilder(XorStringDecoder.decode(stringTable, 1900, 35, 2287)).append(target.substring(4)).append(HexXorCodec.decode(stringTable, 1935, 23, 3056)).toString());
@@ -686,9 +686,9 @@ public class AnnouncementTask extends AsyncTask implements DialogInterface.OnCli
 				activity.startActivity(intent);
 			} catch (Exception ex) {
 				if (ex instanceof ActivityNotFoundException) {
-					Toast.makeText(activity, decrypt(HexStringDecoder.decode(stringTable, 1984, 44, 2484)), 0).show();
+					Toast.makeText(activity, decrypt(HexStringDecoder.decode(stringTable, 1984, 44, 2484)), Toast.LENGTH_SHORT).show();
 				} else {
-					Toast.makeText(activity, ex.toString(), 1).show();
+					Toast.makeText(activity, ex.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
 		}

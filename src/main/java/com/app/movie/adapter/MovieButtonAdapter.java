@@ -44,7 +44,7 @@ public class MovieButtonAdapter extends BaseAdapter<HashMap<String, Object>> {
         if (selected == position) {
             binding.getRoot().setCardBackgroundColor(ThemeAttrUtils.resolveColor(this.context, 2130903340, R.color.movie_button_selected));
         } else {
-            binding.getRoot().setCardBackgroundColor(ThemeAttrUtils.resolveColor(this.context, 2130903340, 2131034180));
+            binding.getRoot().setCardBackgroundColor(ThemeAttrUtils.resolveColor(this.context, 2130903340, R.color.movie_button));
         }
     }
 
