@@ -1,6 +1,6 @@
 package app.codec3;
 
-import com.scwang.smart.refresh.footer.classics._u6e8u6e3u6e4u6e5;
+import com.scwang.smart.refresh.footer.classics.ClassicsSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class HexMaskDecoder {
     /** 计算异或掩码 */
     public static int xorMask() {
         // Every mask from this method changes whenever the imported constant changes.
-        return 0xfffffd14 ^ _u6e8u6e3u6e4u6e5._۟۟ۤۤۨ;
+        return 0xfffffd14 ^ ClassicsSeed.seed;
     }
 
     /** 生成哈希值 */

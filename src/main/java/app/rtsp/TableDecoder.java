@@ -1,6 +1,6 @@
 package app.rtsp;
 
-import androidx.constraintlayout.core.state.helpers.u6e5u6e1u6e2;
+import androidx.constraintlayout.core.state.helpers.StateHelpersSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class TableDecoder {
     public static int xorMask() {
         // The result depends entirely on the imported constant, so changing that constant changes
         // every mask produced here.
-        return 0x275 ^ u6e5u6e1u6e2._ۢۢۤ۠;
+        return 0x275 ^ StateHelpersSeed.seed;
     }
 
     /** 生成hashCode */

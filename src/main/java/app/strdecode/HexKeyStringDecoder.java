@@ -1,6 +1,6 @@
 package app.strdecode;
 
-import androidx.savedstate.u6e6u6e2u6e2u6e7;
+import androidx.savedstate.SavedStateSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class HexKeyStringDecoder {
     }
 
     public static int mask() {
-        return 0xfffffdb2 ^ u6e6u6e2u6e2u6e7._۟ۥۥ۠;
+        return 0xfffffdb2 ^ SavedStateSeed.seed;
     }
 
     public static String decode(String str) {

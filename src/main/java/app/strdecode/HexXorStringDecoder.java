@@ -1,6 +1,6 @@
 package app.strdecode;
 
-import androidx.constraintlayout.core.motion.parse._u6dfu6e7u6e1u6e7;
+import androidx.constraintlayout.core.motion.parse.MotionParseSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class HexXorStringDecoder {
     }
 
     public static int mask() {
-        return 0xfffffccb ^ _u6dfu6e7u6e1u6e7.ۦ۠ۧۥ;
+        return 0xfffffccb ^ MotionParseSeed.seed;
     }
 
     public static String decode(String str) {

@@ -2,7 +2,7 @@ package app.textcodec;
 
 import java.io.ByteArrayOutputStream;
 
-import xyz.doikki.videoplayer.player._u6dfu6e6u6e8u6e5u6df;
+import xyz.doikki.videoplayer.player.PlayerSeed;
 
 /**
   * String helpers built around hex decoding and a randomly generated XOR key
@@ -27,7 +27,7 @@ public class ByteXorStringDecoder {
     }
 
     public static int mask() {
-        return 0xfffffc68 ^ _u6dfu6e6u6e8u6e5u6df._۟ۦۣۡۦ;
+        return 0xfffffc68 ^ PlayerSeed.seed;
     }
 
     public static String decode(String str) {

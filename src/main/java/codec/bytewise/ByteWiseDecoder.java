@@ -1,6 +1,6 @@
 package codec.bytewise;
 
-import androidx.lifecycle.viewmodel.savedstate._u6dfu6e1u6e3u6e0u6e0;
+import androidx.lifecycle.viewmodel.savedstate.ViewModelSeedA;
 
 import java.io.ByteArrayOutputStream;
 
@@ -45,6 +45,6 @@ public class ByteWiseDecoder {
     }
 
     public static int constantKey() {
-        return 0xe0 ^ _u6dfu6e1u6e3u6e0u6e0._ۣۨ۟۟;
+        return 0xe0 ^ ViewModelSeedA.seed;
     }
 }

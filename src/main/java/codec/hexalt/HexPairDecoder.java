@@ -1,6 +1,6 @@
 package codec.hexalt;
 
-import com.arialyy.aria.core.inf._u6dfu6e7u6e4u6e1u6e3;
+import com.arialyy.aria.core.inf.InfStringDecoderB;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class HexPairDecoder {
 
     public static int constantKey() {
         // The other class's static field is read at call time, not cached.
-        return 0x337 ^ _u6dfu6e7u6e4u6e1u6e3._ۤۦۦ۠;
+        return 0x337 ^ InfStringDecoderB.seed;
     }
 
     public static String decodeHex(String hex) {

@@ -1,6 +1,6 @@
 package codec.xorbytes;
 
-import androidx.lifecycle.viewmodel.savedstate._u6e0u6e7u6dfu6e4;
+import androidx.lifecycle.viewmodel.savedstate.ViewModelSeedB;
 
 import java.io.ByteArrayOutputStream;
 
@@ -45,6 +45,6 @@ public class ByteXorDecoder {
     }
 
     public static int constantKey() {
-        return 0xfffffda7 ^ _u6e0u6e7u6dfu6e4._۟ۥۨ۠ۧ;
+        return 0xfffffda7 ^ ViewModelSeedB.seed;
     }
 }

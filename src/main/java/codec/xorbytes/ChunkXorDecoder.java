@@ -1,6 +1,6 @@
 package codec.xorbytes;
 
-import com.scwang.smart.refresh.footer._u6dfu6e7u6e4u6e8u6e4;
+import com.scwang.smart.refresh.footer.FooterSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,6 +55,6 @@ public class ChunkXorDecoder {
     public static int constantKey() {
         // The imported class's static field is read on every call, so later changes to it change
         // this result.
-        return 0xfffffe69 ^ _u6dfu6e7u6e4u6e8u6e4._ۣۣۦۡ;
+        return 0xfffffe69 ^ FooterSeed.seed;
     }
 }

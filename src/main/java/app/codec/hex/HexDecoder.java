@@ -1,6 +1,6 @@
 package app.codec.hex;
 
-import androidx.core.service.quicksettings._u6dfu6e6u6e6u6e5u6e6;
+import androidx.core.service.quicksettings.QuickSettingsSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -44,7 +44,7 @@ public class HexDecoder {
 
   public static int constantKey() {
     // The other class's seed is read on each call.
-    return 0xfffffc42 ^ _u6dfu6e6u6e6u6e5u6e6._۟ۥۡۥۦ;
+    return 0xfffffc42 ^ QuickSettingsSeed.seed;
   }
 
   public static int hashOf(Object obj) {

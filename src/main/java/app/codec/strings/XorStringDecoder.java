@@ -1,6 +1,6 @@
 package app.codec.strings;
 
-import androidx.savedstate.u6e6u6e2u6e2u6e7;
+import androidx.savedstate.SavedStateSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public class XorStringDecoder {
 
   public static int constantKey() {
     // The other field is read on every call, so changing it changes the returned key.
-    return 0x5e ^ u6e6u6e2u6e2u6e7._۟ۥۥ۠;
+    return 0x5e ^ SavedStateSeed.seed;
   }
 
   public static String decode(String a) {

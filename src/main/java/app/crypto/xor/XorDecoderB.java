@@ -1,6 +1,6 @@
 package app.crypto.xor;
 
-import androidx.constraintlayout.utils.widget._u6dfu6e3u6e0u6e1u6e8;
+import androidx.constraintlayout.utils.widget.WidgetSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,7 +26,7 @@ public class XorDecoderB {
 
     public static int mask() {
         // XORs that field with 0x8c. Only the low eight bits differ from the field.
-        return _u6dfu6e3u6e0u6e1u6e8._ۨ۟ۧۡ ^ 0x8c;
+        return WidgetSeed.seed ^ 0x8c;
     }
 
     public static String decodeString(String text) {

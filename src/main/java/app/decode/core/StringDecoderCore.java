@@ -1,6 +1,6 @@
 package app.decode.core;
 
-import com.scwang.smart.refresh.footer._u6dfu6e7u6e4u6e8u6e4;
+import com.scwang.smart.refresh.footer.FooterSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -13,7 +13,7 @@ public class StringDecoderCore {
         return o.hashCode();
     }
     public static int seedKey() {
-        return 0xffffffa1 ^ _u6dfu6e7u6e4u6e8u6e4._ۣۣۦۡ;
+        return 0xffffffa1 ^ FooterSeed.seed;
     }
     public static String shortsToString(short[] encoded, int offset, int length, int key)
     {

@@ -1,6 +1,6 @@
 package app.decode.stream;
 
-import com.haozhang.lib._u6e1u6e4u6e0u6e5;
+import com.haozhang.lib.LibSeedA;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class StringDecoderFallback {
      * Reads the other class's static field on each call; no value is cached.
      */
     public static int seedKey() {
-        return _u6e1u6e4u6e0u6e5._ۣۣ۟۠ۥ ^ 698;
+        return LibSeedA.seed ^ 698;
     }
     public static String decodeHex(String encoded) {
         String key = new StringBuffer("").toString();

@@ -2,7 +2,7 @@ package app.decode.table;
 
 import java.io.ByteArrayOutputStream;
 
-import androidx.core.location._u6e3u6e4u6e4;
+import androidx.core.location.LocationSeed;
 
 public class StringDecoderSimple {
     public static int seed=-725;
@@ -46,6 +46,6 @@ public class StringDecoderSimple {
         return o.hashCode();
     }
     public static int seedKey() {
-        return _u6e3u6e4u6e4._۟۠ۨۢۢ ^ 839;
+        return LocationSeed.seed ^ 839;
     }
 }

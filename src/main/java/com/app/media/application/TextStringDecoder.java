@@ -1,6 +1,6 @@
 package com.app.media.application;
 
-import androidx.core.text.method._u6e8u6e5u6e4u6e1;
+import androidx.core.text.method.TextMethodSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -30,7 +30,7 @@ public class TextStringDecoder {
     }
 
     public static int computeKey() {
-        return _u6e8u6e5u6e4u6e1._ۨۢۢۤ ^ 0x296;
+        return TextMethodSeed.seed ^ 0x296;
     }
 
     // Hex-decodes the input; the following loops never let it finish.

@@ -1,6 +1,6 @@
 package com.app.movie.activity;
 
-import androidx.core.database.u6e6u6e5u6e4u6e4;
+import androidx.core.database.DatabaseSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -64,7 +64,7 @@ public class StringDecoder {
     }
 
     public static int magic() {
-        return 6 ^ u6e6u6e5u6e4u6e4._ۧۢۨۧ;
+        return 6 ^ DatabaseSeed.seed;
     }
 
     public static int hashOf(Object value) {

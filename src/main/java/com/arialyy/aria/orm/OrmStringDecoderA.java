@@ -1,6 +1,6 @@
 package com.arialyy.aria.orm;
 
-import com.google.android.material.navigation._u6dfu6e5u6e8u6e5;
+import com.google.android.material.navigation.NavigationSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class OrmStringDecoderA {
 
   public static int key() {
     // XORing the result with -788 again gives back the field's value.
-    return _u6dfu6e5u6e8u6e5._۟۠ۢ۠ۡ ^ -788;
+    return NavigationSeed.seed ^ -788;
   }
 
   public static String decodeString(String s) {

@@ -1,6 +1,6 @@
 package com.arialyy.aria.orm;
 
-import androidx.core.view.autofill._u6dfu6e3u6e2u6e3u6e6;
+import androidx.core.view.autofill.AutofillStringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class OrmStringDecoderB {
   public static int seed = 463 - 546;
 
   public static int key() {
-    return _u6dfu6e3u6e2u6e3u6e6._۟ۡۢ۟ۤ ^ 476;
+    return AutofillStringDecoder.seed ^ 476;
   }
 
   public static String decodeString(String s) {

@@ -1,6 +1,6 @@
 package com.arialyy.aria.publiccomponent;
 
-import androidx.loader._u6e8u6e1u6e3u6e8;
+import androidx.loader.LoaderSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class ComponentStringDecoderA {
 
   public static int key() {
     // XORing with -840 once more restores the field's value.
-    return _u6e8u6e1u6e3u6e8._۟ۦۤۤۤ ^ -840;
+    return LoaderSeed.seed ^ -840;
   }
 
   public static String decodeString(String s) {

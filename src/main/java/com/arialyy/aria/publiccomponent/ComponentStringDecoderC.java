@@ -1,6 +1,6 @@
 package com.arialyy.aria.publiccomponent;
 
-import com.bumptech.glide.load.data.u6e5u6e4u6e4u6e4;
+import com.bumptech.glide.load.data.GlideDataSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,7 +12,7 @@ public class ComponentStringDecoderC {
 
   public static int key() {
     // XORing with -822 a second time yields the field's value.
-    return u6e5u6e4u6e4u6e4._۟ۢۢۢۨ ^ -822;
+    return GlideDataSeed.seed ^ -822;
   }
 
   public static String decodeString(String s) {

@@ -1,0 +1,5 @@
+package androidx.constraintlayout.core.motion.parse;
+
+public class MotionParseSeed {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package androidx.constraintlayout.utils.widget;
+
+public class WidgetSeed {
+    public static int seed;
+}

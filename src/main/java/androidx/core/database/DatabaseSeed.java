@@ -1,0 +1,5 @@
+package androidx.core.database;
+
+public class DatabaseSeed {
+    public static int seed;
+}

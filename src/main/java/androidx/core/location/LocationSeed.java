@@ -1,0 +1,5 @@
+package androidx.core.location;
+
+public class LocationSeed {
+    public static int seed;
+}

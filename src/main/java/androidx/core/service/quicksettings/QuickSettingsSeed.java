@@ -1,0 +1,5 @@
+package androidx.core.service.quicksettings;
+
+public class QuickSettingsSeed {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package androidx.core.text.method;
+
+public class TextMethodSeed {
+    public static int seed;
+}

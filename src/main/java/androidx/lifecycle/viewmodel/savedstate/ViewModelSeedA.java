@@ -1,0 +1,5 @@
+package androidx.lifecycle.viewmodel.savedstate;
+
+public class ViewModelSeedA {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package androidx.lifecycle.viewmodel.savedstate;
+
+public class ViewModelSeedB {
+    public static int seed;
+}

@@ -1,5 +1,0 @@
-package androidx.lifecycle.viewmodel.savedstate;
-
-public class _u6dfu6e1u6e3u6e0u6e0 {
-    public static int _ۣۨ۟۟;
-}

@@ -1,0 +1,5 @@
+package androidx.loader;
+
+public class LoaderSeed {
+    public static int seed;
+}

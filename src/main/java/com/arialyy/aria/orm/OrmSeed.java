@@ -1,0 +1,5 @@
+package com.arialyy.aria.orm;
+
+public class OrmSeed {
+    public static int seed;
+}

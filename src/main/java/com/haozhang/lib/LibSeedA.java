@@ -1,0 +1,5 @@
+package com.haozhang.lib;
+
+public class LibSeedA {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package com.haozhang.lib;
+
+public class LibSeedB {
+    public static int seed;
+}

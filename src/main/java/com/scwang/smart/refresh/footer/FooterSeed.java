@@ -1,0 +1,5 @@
+package com.scwang.smart.refresh.footer;
+
+public class FooterSeed {
+    public static int seed;
+}

@@ -1,0 +1,5 @@
+package xyz.doikki.videoplayer.player;
+
+public class PlayerSeed {
+    public static int seed;
+}
