@@ -1,28 +1,28 @@
 package app.media;
 
-import app.config.NegativeButtonListener;
-import app.config.SourceConfig;
+import app.config.Timeline;
+import app.config.MediaItem;
 import app.source.PeriodId;
-import app.source.PlaybackInfo;
+import app.source.TransferListener;
 
 /** Stand-in for the media library's base media source: keeps the timeline a source publishes. */
 public abstract class BaseMediaSource {
     /** The timeline last published; null before the first. */
-    public NegativeButtonListener timeline;
+    public Timeline timeline;
 
-    protected final void refreshSourceInfo(NegativeButtonListener timeline) {
+    protected final void refreshSourceInfo(Timeline timeline) {
         this.timeline = timeline;
     }
 
-    public abstract void maybeThrowPrepareError();
+    public abstract void maybeThrowSourceInfoRefreshError();
 
     public abstract void releaseSourceInternal();
 
-    public abstract void closeSession(MediaPeriod mediaPeriod);
+    public abstract void releasePeriod(MediaPeriod mediaPeriod);
 
-    public abstract MediaPeriod createPeriod(MediaSourceListener listener, PeriodId id, long startPositionUs);
+    public abstract MediaPeriod createPeriod(Allocator allocator, PeriodId id, long startPositionUs);
 
-    public abstract SourceConfig getMediaItem();
+    public abstract MediaItem getMediaItem();
 
-    public abstract void onPlaybackInfo(PlaybackInfo playbackInfo);
+    public abstract void prepareSourceInternal(TransferListener transferListener);
 }

@@ -6,5 +6,5 @@ import java.io.IOException;
 public interface Loadable {
     void load() throws IOException;
 
-    void cancel();
+    void cancelLoad();
 }

@@ -4,18 +4,18 @@ import android.net.Uri;
 
 import javax.net.SocketFactory;
 
-import app.source.PlaybackInfo;
+import app.source.TransferListener;
 import app.source.PeriodId;
 import app.media.BaseMediaSource;
 import app.media.MediaPeriod;
-import app.media.MediaSourceListener;
-import app.media.RetryWrapper;
-import app.media.RtspSessionOptions;
-import app.config.MediaLogger;
-import app.config.NegativeButtonListener;
-import app.config.SourceConfig;
+import app.media.Allocator;
+import app.media.PlaceholderTimeline;
+import app.media.SinglePeriodTimeline;
+import app.config.ExoPlayerLibraryInfo;
+import app.config.Timeline;
+import app.config.MediaItem;
 import app.callback.SourceCallback;
-import app.image.ConnectionInfo;
+import app.image.RtpDataChannelFactory;
 import codec.xorbytes.HandlerUtil;
 
 /** A RTSP media source. */
@@ -23,40 +23,40 @@ public final class RtspMediaSource extends BaseMediaSource {
 
   static {
     // Runs once when the class is initialised, before any instance exists.
-    MediaLogger.register("goog.exo.rtsp");
+    ExoPlayerLibraryInfo.registerModule("goog.exo.rtsp");
   }
 
-  public final SourceConfig config;
+  public final MediaItem config;
   public final Uri uri;
   public final String userAgent;
-  public final ConnectionInfo dataSourceFactory;
+  public final RtpDataChannelFactory dataChannelFactory;
   public final SocketFactory socketFactory;
 
 
-  public long timeoutMs;
-  public boolean isLive;
-  public boolean forceTcp;
-  public boolean useRetryWrapper;
+  public long timelineDurationUs;
+  public boolean timelineIsLive;
+  public boolean timelineIsSeekable;
+  public boolean timelineIsPlaceholder;
 
   public RtspMediaSource(
-      SourceConfig config,
-      ConnectionInfo dataSourceFactory,
+      MediaItem config,
+      RtpDataChannelFactory dataChannelFactory,
       SocketFactory socketFactory) {
     this.config = config;
-    this.dataSourceFactory = dataSourceFactory;
+    this.dataChannelFactory = dataChannelFactory;
     // Every instance uses this fixed value; the config does not override it.
     userAgent = "ExoPlayerLib/2.18.1";
-    this.uri = config.mediaItem.uri;
+    this.uri = config.localConfiguration.uri;
     this.socketFactory = socketFactory;
 
     // Starts at the same sentinel value used elsewhere to mean "not set".
-    timeoutMs = -9223372036854775807L;
+    timelineDurationUs = -9223372036854775807L;
     // On by default. notifySourceInfoRefreshed() reads this flag each time it runs.
-    useRetryWrapper = true;
+    timelineIsPlaceholder = true;
   }
 
   @Override
-  public void maybeThrowPrepareError() {
+  public void maybeThrowSourceInfoRefreshError() {
     // Nothing to do.
   }
 
@@ -67,12 +67,12 @@ public final class RtspMediaSource extends BaseMediaSource {
 
   /** 释放所有尚未释放的周期并关闭客户端 */
   @Override
-  public void closeSession(MediaPeriod mediaPeriod) {
+  public void releasePeriod(MediaPeriod mediaPeriod) {
     // Throws ClassCastException for any period that createPeriod did not build.
-    PositiveButtonListener rtspMediaPeriod = (PositiveButtonListener)mediaPeriod;
+    RtspMediaPeriod rtspMediaPeriod = (RtspMediaPeriod)mediaPeriod;
     for (int i = 0; i < rtspMediaPeriod.periods.size(); i++) {
-      RtspPeriod period = rtspMediaPeriod.periods.get(i);
-      // The released flag keeps a second closeSession call from cancelling the same period again.
+      RtspLoaderWrapper period = rtspMediaPeriod.periods.get(i);
+      // The released flag keeps a second releasePeriod call from cancelling the same period again.
       if (!period.released) {
         period.sampleQueue.setListener(null);
         period.loader.cancelLoad();
@@ -85,35 +85,35 @@ public final class RtspMediaSource extends BaseMediaSource {
   }
 
   public void notifySourceInfoRefreshed() {
-    // The options are built from the current field values, so changes to timeoutMs, forceTcp or
-    // isLive take effect only at the next refresh.
-    NegativeButtonListener timeline =
-            new RtspSessionOptions(timeoutMs, forceTcp, isLive,config);
+    // The timeline is built from the current field values, so changes to timelineDurationUs,
+    // timelineIsSeekable or timelineIsLive take effect only at the next refresh.
+    Timeline timeline =
+            new SinglePeriodTimeline(timelineDurationUs, timelineIsSeekable, timelineIsLive,config);
     refreshSourceInfo(
-            useRetryWrapper ? new RetryWrapper(timeline,1) : timeline);
+            timelineIsPlaceholder ? new PlaceholderTimeline(timeline,1) : timeline);
   }
 
   ///////////////////////////////////////////////////////////////////////////
   //接口实现
   ///////////////////////////////////////////////////////////////////////////
 
-  /** 创建新的 PositiveButtonListener 周期 */
+  /** 创建新的 RtspMediaPeriod 周期 */
   @Override
-  public MediaPeriod createPeriod(MediaSourceListener listener, PeriodId id, long startPositionUs) {
+  public MediaPeriod createPeriod(Allocator allocator, PeriodId id, long startPositionUs) {
     // Each call builds a new period that shares this source's connection info, uri, user agent and
     // socket factory.
-    return new PositiveButtonListener(
-        id, this.dataSourceFactory,
+    return new RtspMediaPeriod(
+        id, this.dataChannelFactory,
         uri, new SourceCallback(this),  userAgent, socketFactory);
   }
 
   @Override
-  public SourceConfig getMediaItem() {
+  public MediaItem getMediaItem() {
     return config;
   }
 
   @Override
-  public void onPlaybackInfo(PlaybackInfo playbackInfo) {
+  public void prepareSourceInternal(TransferListener transferListener) {
     // Every playback info update rebuilds the source info and publishes it again.
     notifySourceInfoRefreshed();
   }

@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 import app.source.Loadable;
-import app.image.ConnectionInfo;
-import app.datasource.DataSourceFactory;
-import app.datasource.DataSpec;
-import app.datasource.ReadCallback;
-import com.app.music.fragment.ExtractorFactory;
-import com.app.download.DownloadClickListener;
+import app.image.RtpDataChannelFactory;
+import app.datasource.ExtractorOutput;
+import app.datasource.ExtractorInput;
+import app.datasource.PositionHolder;
+import com.app.music.fragment.TransportListener;
+import com.app.download.TransportReadyRunnable;
 import codec.xorbytes.HandlerUtil;
 
 /**
@@ -20,23 +20,23 @@ import codec.xorbytes.HandlerUtil;
 public final class RtspMessageLoader implements Loadable {
 
     /**
-     * Stays null until load() reaches setup, and is replaced on every load() call.
+     * Stays null until load() reaches init, and is replaced on every load() call.
      */
-    public LayoutHost loader;
+    public RtpExtractor extractor;
 
     public final int trackIndex;
-    public final SourceInfo sourceInfo;
-    public final ExtractorFactory extractorFactory;
-    public final DataSourceFactory dataSourceFactory;
+    public final RtspMediaTrack rtspMediaTrack;
+    public final TransportListener eventListener;
+    public final ExtractorOutput extractorOutput;
     public final Handler handler;
-    public final ConnectionInfo connectionInfo;
+    public final RtpDataChannelFactory dataChannelFactory;
 
     /**
-     * These fields are volatile because cancel() and seek requests can write them while load()
+     * These fields are volatile because cancelLoad() and seek requests can write them while load()
      * reads them in its loop, and the writes must be seen without a lock.
      */
     public volatile boolean cancelled;
-    public volatile long position;
+    public volatile long nextRtpTimestamp;
     public volatile long pendingSeekUs;
 
     private static final AtomicLongFieldUpdater<RtspMessageLoader> PENDING_SEEK_US =
@@ -45,16 +45,16 @@ public final class RtspMessageLoader implements Loadable {
 
     public RtspMessageLoader(
             int trackIndex,
-            SourceInfo sourceInfo,
-            ExtractorFactory extractorFactory,
-            DataSourceFactory dataSourceFactory,
-            ConnectionInfo connectionInfo) {
+            RtspMediaTrack rtspMediaTrack,
+            TransportListener eventListener,
+            ExtractorOutput extractorOutput,
+            RtpDataChannelFactory dataChannelFactory) {
         this.trackIndex = trackIndex;
-        this.sourceInfo = sourceInfo;
-        this.extractorFactory = extractorFactory;
-        this.dataSourceFactory = dataSourceFactory;
+        this.rtspMediaTrack = rtspMediaTrack;
+        this.eventListener = eventListener;
+        this.extractorOutput = extractorOutput;
         this.handler = HandlerUtil.createHandler(null);
-        this.connectionInfo = connectionInfo;
+        this.dataChannelFactory = dataChannelFactory;
         // Starts with no seek pending. This must be the same sentinel value that load() compares
         // against.
         pendingSeekUs = -9223372036854775807L;
@@ -63,33 +63,33 @@ public final class RtspMessageLoader implements Loadable {
     @Override
     public void load() throws IOException {
         // Stays null if open throws, so the finally block can receive null.
-        RtspConnection connection = null;
+        RtpDataChannel connection = null;
         try {
-            connection = connectionInfo.open(trackIndex);
+            connection = dataChannelFactory.createAndOpenDataChannel(trackIndex);
 
-            String str = connection.getDescription();
+            String transport = connection.getTransport();
 
             // The description is handed to the handler thread, so its consumer may run after this
             // method has moved on.
-            handler.post(new DownloadClickListener(this,str,connection,14));
+            handler.post(new TransportReadyRunnable(this,transport,connection,14));
 
-            DataSpec dataSpec = new DataSpec(connection, 0L, -1L);
+            ExtractorInput extractorInput = new ExtractorInput(connection, 0L, -1L);
 
-            loader = new LayoutHost(sourceInfo.uri, trackIndex);
-            loader.setup(dataSourceFactory);
+            extractor = new RtpExtractor(rtspMediaTrack.payloadFormat, trackIndex);
+            extractor.init(extractorOutput);
 
             while (!cancelled) {
                 /** -9223372036854775807L 表示没有待处理的 seek */
                 long seekUs = pendingSeekUs;
                 if(seekUs != -9223372036854775807L){
-                    loader.seek(position, seekUs);
+                    extractor.seek(nextRtpTimestamp, seekUs);
                     // Only the request just applied is reset, so each applies once and one written
                     // meanwhile is applied on the next pass.
                     PENDING_SEEK_US.compareAndSet(this, seekUs, -9223372036854775807L);
                 }
-                // Only a result of -1 ends the loop. Any other result keeps reading until cancel()
-                // is called.
-                int result = loader.read(dataSpec, new ReadCallback());
+                // Only a result of -1 ends the loop. Any other result keeps reading until
+                // cancelLoad() is called.
+                int result = extractor.read(extractorInput, new PositionHolder());
                 if(result == -1){
                     break;
                 }
@@ -101,7 +101,7 @@ public final class RtspMessageLoader implements Loadable {
     }
 
     @Override
-    public void cancel() {
+    public void cancelLoad() {
         // Only sets the flag. load() sees it at its next loop check, so a read that has already
         // started finishes first.
         cancelled = true;

@@ -12,22 +12,22 @@ import java.io.ByteArrayInputStream;
 
 import javax.net.SocketFactory;
 
-import app.config.MediaLogger;
-import app.config.SourceConfig;
-import app.datasource.DataSourceFactory;
-import app.media.RetryWrapper;
-import app.media.RtspSessionOptions;
+import app.config.ExoPlayerLibraryInfo;
+import app.config.MediaItem;
+import app.datasource.ExtractorOutput;
+import app.media.PlaceholderTimeline;
+import app.media.SinglePeriodTimeline;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RtspTest {
-    static class Connection implements RtspConnection {
+    static class Connection implements RtpDataChannel {
         final ByteArrayInputStream in = new ByteArrayInputStream(new byte[3000]);
         boolean closed;
 
-        @Override public String getDescription() {
+        @Override public String getTransport() {
             return "RTP/AVP;unicast";
         }
 
@@ -44,17 +44,17 @@ public class RtspTest {
     public void theLoaderReadsToTheEndSeeksOnceAndHandsOnTheTransport() throws Exception {
         Connection connection = new Connection();
         Object[] ready = new Object[2];
-        DataSourceFactory output = new DataSourceFactory();
-        RtspMessageLoader loader = new RtspMessageLoader(3, new SourceInfo("fmt"), (transport, c) -> {
+        ExtractorOutput output = new ExtractorOutput();
+        RtspMessageLoader loader = new RtspMessageLoader(3, new RtspMediaTrack("fmt"), (transport, c) -> {
             ready[0] = transport;
             ready[1] = c;
         }, output, track -> connection);
-        loader.position = 11;
+        loader.nextRtpTimestamp = 11;
         loader.pendingSeekUs = 500;
         loader.load();
         assertEquals(3000, output.samples.size());
-        assertEquals(1, loader.loader.seeks);
-        assertEquals(500, loader.loader.seekTimeUs);
+        assertEquals(1, loader.extractor.seeks);
+        assertEquals(500, loader.extractor.seekTimeUs);
         assertEquals(-9223372036854775807L, loader.pendingSeekUs);
         assertTrue(connection.closed);
         shadowOf(Looper.getMainLooper()).idle();
@@ -62,8 +62,8 @@ public class RtspTest {
         assertSame(connection, ready[1]);
 
         Connection second = new Connection();
-        RtspMessageLoader cancelled = new RtspMessageLoader(0, new SourceInfo("fmt"), (t, c) -> { }, new DataSourceFactory(), track -> second);
-        cancelled.cancel();
+        RtspMessageLoader cancelled = new RtspMessageLoader(0, new RtspMediaTrack("fmt"), (t, c) -> { }, new ExtractorOutput(), track -> second);
+        cancelled.cancelLoad();
         cancelled.load();
         assertEquals(3000, second.in.available());
         assertTrue(second.closed);
@@ -71,21 +71,21 @@ public class RtspTest {
 
     @Test
     public void theSourcePublishesItsTimelineAndClosesEachPeriodOnce() {
-        RtspMediaSource source = new RtspMediaSource(new SourceConfig(Uri.parse("rtsp://127.0.0.1/live")), track -> new Connection(), SocketFactory.getDefault());
-        assertTrue(MediaLogger.modules.contains("goog.exo.rtsp"));
-        source.onPlaybackInfo(null);
-        assertTrue(((RetryWrapper) source.timeline).timeline instanceof RtspSessionOptions);
-        source.useRetryWrapper = false;
-        source.onPlaybackInfo(null);
-        assertTrue(source.timeline instanceof RtspSessionOptions);
+        RtspMediaSource source = new RtspMediaSource(new MediaItem(Uri.parse("rtsp://127.0.0.1/live")), track -> new Connection(), SocketFactory.getDefault());
+        assertTrue(ExoPlayerLibraryInfo.modules.contains("goog.exo.rtsp"));
+        source.prepareSourceInternal(null);
+        assertTrue(((PlaceholderTimeline) source.timeline).timeline instanceof SinglePeriodTimeline);
+        source.timelineIsPlaceholder = false;
+        source.prepareSourceInternal(null);
+        assertTrue(source.timeline instanceof SinglePeriodTimeline);
 
-        PositiveButtonListener period = (PositiveButtonListener) source.createPeriod(null, null, 0);
-        RtspPeriod open = new RtspPeriod(), released = new RtspPeriod();
+        RtspMediaPeriod period = (RtspMediaPeriod) source.createPeriod(null, null, 0);
+        RtspLoaderWrapper open = new RtspLoaderWrapper(), released = new RtspLoaderWrapper();
         released.released = true;
         period.periods.add(open);
         period.periods.add(released);
-        source.closeSession(period);
-        source.closeSession(period);
+        source.releasePeriod(period);
+        source.releasePeriod(period);
         assertEquals(1, open.loader.cancelled);
         assertEquals(null, open.sampleQueue.listener);
         assertEquals(0, released.loader.cancelled);

@@ -1,5 +1,5 @@
 package app.media;
 
 /** Stand-in for the media library's listener handed to createPeriod (its allocator there). */
-public interface MediaSourceListener {
+public interface Allocator {
 }

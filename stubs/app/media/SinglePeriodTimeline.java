@@ -1,16 +1,16 @@
 package app.media;
 
-import app.config.NegativeButtonListener;
-import app.config.SourceConfig;
+import app.config.Timeline;
+import app.config.MediaItem;
 
 /** Stand-in for the media library's single-period timeline. */
-public class RtspSessionOptions extends NegativeButtonListener {
+public class SinglePeriodTimeline extends Timeline {
     public final long durationUs;
     public final boolean seekable;
     public final boolean live;
-    public final SourceConfig config;
+    public final MediaItem config;
 
-    public RtspSessionOptions(long durationUs, boolean seekable, boolean live, SourceConfig config) {
+    public SinglePeriodTimeline(long durationUs, boolean seekable, boolean live, MediaItem config) {
         this.durationUs = durationUs;
         this.seekable = seekable;
         this.live = live;

@@ -1,5 +1,5 @@
 package app.source;
 
 /** Stand-in for what the media library hands to a source when it prepares (its transfer listener). */
-public class PlaybackInfo {
+public class TransferListener {
 }

@@ -1,6 +1,6 @@
 package app.datasource;
 
 /** Stand-in for the media library's position holder. */
-public class ReadCallback {
+public class PositionHolder {
     public long position;
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import javax.net.SocketFactory;
 
 import app.callback.SourceCallback;
-import app.image.ConnectionInfo;
+import app.image.RtpDataChannelFactory;
 import app.media.MediaPeriod;
 import app.source.PeriodId;
 
@@ -17,14 +17,14 @@ import app.source.PeriodId;
  * Stand-in for the media library's RTSP media period: its track periods and its client. No RTSP
  * client is rebuilt; the client only records that it was closed.
  */
-public class PositiveButtonListener implements MediaPeriod {
-    public final List<RtspPeriod> periods = new ArrayList<>();
+public class RtspMediaPeriod implements MediaPeriod {
+    public final List<RtspLoaderWrapper> periods = new ArrayList<>();
     public final Client client = new Client();
     public boolean released;
     public final PeriodId id;
     public final Uri uri;
 
-    public PositiveButtonListener(PeriodId id, ConnectionInfo connectionInfo, Uri uri, SourceCallback callback, String userAgent, SocketFactory socketFactory) {
+    public RtspMediaPeriod(PeriodId id, RtpDataChannelFactory dataChannelFactory, Uri uri, SourceCallback callback, String userAgent, SocketFactory socketFactory) {
         this.id = id;
         this.uri = uri;
     }

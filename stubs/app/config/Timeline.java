@@ -1,5 +1,5 @@
 package app.config;
 
 /** Stand-in for the media library's timeline. */
-public abstract class NegativeButtonListener {
+public abstract class Timeline {
 }

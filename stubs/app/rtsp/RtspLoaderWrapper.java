@@ -1,7 +1,7 @@
 package app.rtsp;
 
 /** Stand-in for the media library's track loader wrapper: its sample queue and its loader. */
-public class RtspPeriod {
+public class RtspLoaderWrapper {
     public boolean released;
     public final SampleQueue sampleQueue = new SampleQueue();
     public final Loader loader = new Loader();
