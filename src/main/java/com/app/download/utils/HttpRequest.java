@@ -50,7 +50,7 @@ public class HttpRequest {
     private String get() throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(ascii(url)).openConnection();
         if (connection instanceof HttpsURLConnection) {
-            ((HttpsURLConnection) connection).setHostnameVerifier(new TrustAllHostnameVerifier());
+            ((HttpsURLConnection) connection).setHostnameVerifier(new DefaultHostnameVerifier());
         }
         connection.setConnectTimeout(timeout);
         connection.setReadTimeout(timeout);

@@ -8,7 +8,7 @@ import javax.net.ssl.SSLSession;
  * 使用系统默认的主机名验证
  *
  */
-public final class TrustAllHostnameVerifier implements HostnameVerifier {
+public final class DefaultHostnameVerifier implements HostnameVerifier {
     // 在类加载时保存系统默认验证器，避免本类被设为默认后递归调用自身
     private static final HostnameVerifier DEFAULT_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
 

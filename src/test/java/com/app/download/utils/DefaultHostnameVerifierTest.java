@@ -12,12 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class TrustAllHostnameVerifierTest {
+public class DefaultHostnameVerifierTest {
     @Test
     public void agreesWithThePlatformDefault() {
         HostnameVerifier platform = HttpsURLConnection.getDefaultHostnameVerifier();
         SSLSession unverified = (SSLSession) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{SSLSession.class},
                 (proxy, method, args) -> { throw new SSLPeerUnverifiedException("no peer"); });
-        assertEquals(platform.verify("example.org", unverified), new TrustAllHostnameVerifier().verify("example.org", unverified));
+        assertEquals(platform.verify("example.org", unverified), new DefaultHostnameVerifier().verify("example.org", unverified));
     }
 }
