@@ -4,13 +4,13 @@ import com.app.download.MatcherMatchResult;
 
 import java.util.regex.Matcher;
 
-import app.collections.BaseList;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only view of the current match's groups. The holder's matcher must be a Matcher that has
  * matched, or group() throws.
  */
-public final class MatcherGroupList extends BaseList {
+public final class MatcherGroupList extends AbstractList {
   public final MatcherMatchResult matcherHolder;
 
   public MatcherGroupList(MatcherMatchResult holder) {
@@ -38,7 +38,7 @@ public final class MatcherGroupList extends BaseList {
     return super.lastIndexOf((String) itemToGet);
   }
 
-  @Override public final int size() {
+  @Override public final int getSize() {
     // The extra one is group 0, the whole match.
     return ((Matcher) matcherHolder.matcher).groupCount() + 1;
   }
