@@ -28,14 +28,10 @@ public final class ImageSourceDecoder implements ResourceDecoder {
     public final Resource decode(Object source, int i, int i2, Options options) throws IOException {
         // The cast throws ClassCastException when the source does not match sourceType.
         switch (sourceType) {
-            case 0: {
-                Downsampler downsampler = this.decoder;
-                return downsampler.decode((ByteBuffer) source, i, i2, options);
-            }
-            default: {
-                Downsampler downsampler = this.decoder;
-                return downsampler.decode((ParcelFileDescriptor) source, i, i2, options);
-            }
+            case 0:
+                return decoder.decode((ByteBuffer) source, i, i2, options);
+            default:
+                return decoder.decode((ParcelFileDescriptor) source, i, i2, options);
         }
     }
 

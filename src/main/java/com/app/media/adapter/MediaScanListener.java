@@ -22,13 +22,12 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     public final void onScanCompleted(String str, Uri uri) {
         switch (this.mode) {
             case 0:
-                DownAdapter downAdapter = (DownAdapter) this.target;
-                DownAdapter.onMediaScanned(downAdapter, str, uri);
+                DownAdapter.onMediaScanned((DownAdapter) this.target, str, uri);
                 return;
             default:
                 Context context = (Context) this.target;
                 // The uri comes from the scan callback and is null when the scan failed.
-                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE").setData(uri);
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).setData(uri);
                 context.sendBroadcast(intent);
                 return;
         }
