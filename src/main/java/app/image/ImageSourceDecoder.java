@@ -25,13 +25,13 @@ public final class ImageSourceDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final Resource decode(Object source, int i, int i2, Options options) throws IOException {
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
         // The cast throws ClassCastException when the source does not match sourceType.
         switch (sourceType) {
             case 0:
-                return decoder.decode((ByteBuffer) source, i, i2, options);
+                return decoder.decode((ByteBuffer) source, width, height, options);
             default:
-                return decoder.decode((ParcelFileDescriptor) source, i, i2, options);
+                return decoder.decode((ParcelFileDescriptor) source, width, height, options);
         }
     }
 

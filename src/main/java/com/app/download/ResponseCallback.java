@@ -64,7 +64,7 @@ public final class ResponseCallback extends com.app.download.utils.HttpCallback 
                     return;
                 }
             case 1:
-                String data2 = (String) data;
+                String json = (String) data;
                 HashMap<String, String> param = (HashMap) url;
                 MusicKgHolder holder = (MusicKgHolder) host;
                 com.app.download.utils.LoadingHelper.dismiss();
@@ -72,20 +72,20 @@ public final class ResponseCallback extends com.app.download.utils.HttpCallback 
                     // The target path is <storage>/<downloads>/音频/<title> - <singer>.<format>. The
                     // format is chosen by the current quality index. For example, title "A/B",
                     // singer "C" and format "mp3" give "A_B - C.mp3".
-                    HashMap<String, Object> obj = new Gson().fromJson(data2, new TypeToken<HashMap<String, Object>>() {}.getType());
+                    HashMap<String, Object> obj = new Gson().fromJson(json, new TypeToken<HashMap<String, Object>>() {}.getType());
                     Aria.download(holder.activity.context).load(String.valueOf(obj.get("music_url"))).ignoreCheckPermissions().ignoreFilePathOccupy().setExtendField("音频").setFilePath(com.app.download.utils.LoadingHelper.getStoragePath() + "/" + holder.activity.getString(R.string.downloads) + "/音频" + "/" + fileNamePart(param.get("title")) + " - " + fileNamePart(param.get("singer")) + "." + MusicKgActivity_tmp.getFormats(holder.activity)[MusicKgActivity_tmp.getQualityIndex(holder.activity)]).create();
-                    Snackbar make = Snackbar.make(holder.activity.binding.getRoot(), "已添加到下载列表", Snackbar.LENGTH_LONG);
-                    make.setAnchorView(holder.activity.binding.bottom);
-                    make.setAction("前往", new ClickAction(10, this));
-                    make.show();
+                    Snackbar snackbar = Snackbar.make(holder.activity.binding.getRoot(), "已添加到下载列表", Snackbar.LENGTH_LONG);
+                    snackbar.setAnchorView(holder.activity.binding.bottom);
+                    snackbar.setAction("前往", new ClickAction(10, this));
+                    snackbar.show();
                     return;
-                } catch (JsonParseException | NullPointerException e2) {
-                    e2.printStackTrace();
+                } catch (JsonParseException | NullPointerException e) {
+                    e.printStackTrace();
                     return;
                 }
             case 0:
                 String config = (String) data;
-                FirstActivity activity2 = (FirstActivity) host;
+                FirstActivity firstActivity = (FirstActivity) host;
                 try {
                     // An empty body is treated as a failure and takes the retry path in the catch.
                     if (TextUtils.isEmpty(config)) {
@@ -95,33 +95,33 @@ public final class ResponseCallback extends com.app.download.utils.HttpCallback 
                     // A "fullMessage" wrapper takes precedence over the host check. Every branch
                     // decrypts before parsing.
                     if (config.contains("fullMessage")) {
-                        HashMap<String, Object> fullMessage2 = new Gson().fromJson(config, new TypeToken<HashMap<String, Object>>() {}.getType());
-                        HashMap<String, Object> first2 = new Gson().fromJson(new Gson().toJson(fullMessage2.get("data")), new TypeToken<HashMap<String, Object>>() {}.getType());
-                        HashMap<String, Object> second2 = new Gson().fromJson(new Gson().toJson(first2.get("file")), new TypeToken<HashMap<String, Object>>() {}.getType());
-                        String encryptedData = crypto.ResponseDecryptor.decrypt(String.valueOf(second2.get("data")));
-                        FirstActivity.config = new Gson().fromJson(encryptedData, new TypeToken<HashMap<String, Object>>() {}.getType());
+                        HashMap<String, Object> fullMessage = new Gson().fromJson(config, new TypeToken<HashMap<String, Object>>() {}.getType());
+                        HashMap<String, Object> first = new Gson().fromJson(new Gson().toJson(fullMessage.get("data")), new TypeToken<HashMap<String, Object>>() {}.getType());
+                        HashMap<String, Object> second = new Gson().fromJson(new Gson().toJson(first.get("file")), new TypeToken<HashMap<String, Object>>() {}.getType());
+                        String decryptedData = crypto.ResponseDecryptor.decrypt(String.valueOf(second.get("data")));
+                        FirstActivity.config = new Gson().fromJson(decryptedData, new TypeToken<HashMap<String, Object>>() {}.getType());
                     } else if (((String) url).contains("cnb.cool")) {
-                        String encryptedData2 = com.app.download.utils.LoadingHelper.parseCnbResponse(config);
-                        String decryptedData = crypto.ResponseDecryptor.decrypt(encryptedData2);
-                        Log.d("XLog:encryptedData", encryptedData2);
+                        String encryptedData = com.app.download.utils.LoadingHelper.parseCnbResponse(config);
+                        String decryptedData = crypto.ResponseDecryptor.decrypt(encryptedData);
+                        Log.d("XLog:encryptedData", encryptedData);
                         FirstActivity.config = new Gson().fromJson(decryptedData, new TypeToken<HashMap<String, Object>>() {}.getType());
                     } else {
-                        String decryptedData2 = crypto.ResponseDecryptor.decrypt(config);
-                        FirstActivity.config = new Gson().fromJson(decryptedData2, new TypeToken<HashMap<String, Object>>() {}.getType());
+                        String decryptedData = crypto.ResponseDecryptor.decrypt(config);
+                        FirstActivity.config = new Gson().fromJson(decryptedData, new TypeToken<HashMap<String, Object>>() {}.getType());
                     }
                     // A null or empty config is also a failure. The three startup steps run only
                     // after the config parses to a non-empty map.
                     if (FirstActivity.config == null || FirstActivity.config.isEmpty()) {
                         throw new Exception("配置数据解析失败或为空");
                     }
-                    FirstActivity.applyConfig(activity2);
-                    FirstActivity.setupFromConfig(activity2);
-                    FirstActivity.continueStartup(activity2);
+                    FirstActivity.applyConfig(firstActivity);
+                    FirstActivity.setupFromConfig(firstActivity);
+                    FirstActivity.continueStartup(firstActivity);
                     return;
-                } catch (Exception e3) {
-                    Log.e("DataError", "数据处理失败", e3);
+                } catch (Exception e) {
+                    Log.e("DataError", "数据处理失败", e);
                     // Retries after 1000 ms. No counter here limits the number of retries.
-                    FirstActivity.getHandler(activity2).postDelayed(new FirstActivityRunnable(this, 0), 1000L);
+                    FirstActivity.getHandler(firstActivity).postDelayed(new FirstActivityRunnable(this, 0), 1000L);
                     return;
                 }
         }
@@ -149,7 +149,7 @@ public final class ResponseCallback extends com.app.download.utils.HttpCallback 
             case 0:
                 // A failed request retries after 1000 ms with kind 1, the same way a parse failure
                 // does.
-                Log.e("NetworkError", "请求失败 URL: " + ((String) url), e);
+                Log.e("NetworkError", "请求失败 URL: " + url, e);
                 FirstActivity.getHandler((FirstActivity) host).postDelayed(new FirstActivityRunnable(this, 1), 1000L);
                 break;
         }

@@ -87,37 +87,37 @@ public final class SongSelectCallback extends HttpCallback {
                 return;
             }
             default: {
-                final String data2 = (String) result;
+                final String data = (String) result;
                 LoadingHelper.dismiss();
-                ArrayList < HashMap < String, Object >> voArrayList2;
+                ArrayList < HashMap < String, Object >> voArrayList;
                 try {
-                    HashMap < String, Object > musicMap2 = new Gson().fromJson(data2, new
+                    HashMap < String, Object > musicMap = new Gson().fromJson(data, new
                             TypeToken < HashMap < String, Object >> () {}.getType());
-                    voArrayList2 = new Gson().fromJson(new Gson().toJson(musicMap2.get("songs")), new
+                    voArrayList = new Gson().fromJson(new Gson().toJson(musicMap.get("songs")), new
                             TypeToken < ArrayList < HashMap < String, Object >>> () {}.getType());
                     // Labels and level codes pair by index, so both arrays must keep the same
                     // length and order.
-                    final String[] type2 = { "低音质 MP3", "高音质 MP3", "无损 FLAC", "超高音质(zp) FLAC" };
+                    final String[] labels = { "低音质 MP3", "高音质 MP3", "无损 FLAC", "超高音质(zp) FLAC" };
                     final String[] level = { "128kmp3", "320kmp3", "2000kflac", "20000kzp" };
                     final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.context);
                     builder.setPositiveButton("下载", new
                                     QualityDownloadListener(
                                     this, this.context, level,
                                     (String) this
-                                            .data, voArrayList2, this.clayout))
+                                            .data, voArrayList, this.clayout))
                             .setNegativeButton("取消", null);
                     // Item 0, the lowest quality, is preselected, and no item listener is set
                     // here.
-                    final AlertDialog dialog = builder.setSingleChoiceItems(type2, 0, null)
+                    final AlertDialog dialog = builder.setSingleChoiceItems(labels, 0, null)
                             .create();
                     dialog.setTitle("音质选择");
                     dialog.show();
                     // 对话框显示后将宽度设为 MATCH_PARENT
                     final WindowManager.LayoutParams attrs = dialog.getWindow().getAttributes();
-                    attrs.width = -1;
+                    attrs.width = WindowManager.LayoutParams.MATCH_PARENT;
                     dialog.getWindow().setAttributes(attrs);
-                } catch (final JsonSyntaxException | NumberFormatException | NullPointerException e2) {
-                    e2.printStackTrace();
+                } catch (final JsonSyntaxException | NumberFormatException | NullPointerException e) {
+                    e.printStackTrace();
                     Toast.makeText(this.context, "解析歌曲信息失败", Toast.LENGTH_SHORT).show();
                 }
             }

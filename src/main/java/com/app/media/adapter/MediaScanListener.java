@@ -19,10 +19,10 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     }
 
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
+    public final void onScanCompleted(String path, Uri uri) {
         switch (this.mode) {
             case 0:
-                DownAdapter.onMediaScanned((DownAdapter) this.target, str, uri);
+                DownAdapter.onMediaScanned((DownAdapter) this.target, path, uri);
                 return;
             default:
                 Context context = (Context) this.target;
