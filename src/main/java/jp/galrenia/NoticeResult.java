@@ -5,9 +5,9 @@ public class NoticeResult {
     public static String content = "";
     public static String noticeId = "";
     public static String lastVersion = "";
-    public static String action1 = "";
-    public static String action2 = "";
-    public static String action3 = "";
+    public static String positiveAction = "";
+    public static String negativeAction = "";
+    public static String neutralAction = "";
     public String type;
     public String closeMode;
     public String keepShowing;

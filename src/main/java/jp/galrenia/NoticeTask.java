@@ -426,15 +426,15 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 			notice.showPositive = extract(decrypt(HexXorCodec.decode(encodedStrings, 839, 24, 1164)));
 			notice.positiveLabel = extract(decrypt(XorStringDecoder.decode(encodedStrings, 863, 44, 1540)));
 			notice.positiveColor = extract(decrypt(HexXorCodec.decode(encodedStrings, 907, 44, 1717)));
-			NoticeResult.action1 = extract(decrypt(XorStringDecoder.decode(encodedStrings, 951, 44, 1825)));
+			NoticeResult.positiveAction = extract(decrypt(XorStringDecoder.decode(encodedStrings, 951, 44, 1825)));
 			notice.showNegative = extract(decrypt(XorStringDecoder.decode(encodedStrings, 995, 24, 1153)));
 			notice.negativeLabel = extract(decrypt(LookupTable.decode(encodedStrings, 1019, 44, 2470)));
 			notice.negativeColor = extract(decrypt(HexStringDecoder.decode(encodedStrings, 1063, 44, 1771)));
-			NoticeResult.action2 = extract(decrypt(XorStringDecoder.decode(encodedStrings, 1107, 44, 1467)));
+			NoticeResult.negativeAction = extract(decrypt(XorStringDecoder.decode(encodedStrings, 1107, 44, 1467)));
 			notice.showNeutral = extract(decrypt(LookupTable.decode(encodedStrings, 1151, 24, 1871)));
 			notice.neutralLabel = extract(decrypt(XorStringDecoder.decode(encodedStrings, 1175, 44, 2169)));
 			notice.neutralColor = extract(decrypt(LookupTable.decode(encodedStrings, 1219, 44, 1151)));
-			NoticeResult.action3 = extract(decrypt(XorStringDecoder.decode(encodedStrings, 1263, 44, 1284)));
+			NoticeResult.neutralAction = extract(decrypt(XorStringDecoder.decode(encodedStrings, 1263, 44, 1284)));
 		}
 		catch (Exception e)
 		{
@@ -621,15 +621,15 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 	@Override
 	public void onClick(DialogInterface dialog, int which)
 	{
-		String lAction1 = NoticeResult.action1.trim();
-		String lAction2 = NoticeResult.action2.trim();
+		String positiveAction = NoticeResult.positiveAction.trim();
+		String negativeAction = NoticeResult.negativeAction.trim();
 
-		String action3 = NoticeResult.action3.trim();
+		String neutralAction = NoticeResult.neutralAction.trim();
 
 		switch (which)
 		{
 		case DialogInterface.BUTTON_POSITIVE:
-			if (lAction1.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2275, 24, 3253))))
+			if (positiveAction.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2275, 24, 3253))))
 			{
 				try
 				{
@@ -644,7 +644,7 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (lAction1.startsWith(decrypt(XorStringDecoder.decode(encodedStrings, 2307, 24, 2073))))
+			else if (positiveAction.startsWith(decrypt(XorStringDecoder.decode(encodedStrings, 2307, 24, 2073))))
 			{
 				try
 				{
@@ -657,15 +657,15 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (lAction1.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2331, 24, 574))))
+			else if (positiveAction.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2331, 24, 574))))
 			{
 				try
 				{
-					if (lAction1.contains(decrypt(HexXorCodec.decode(encodedStrings, 2355, 24, 1663))))
+					if (positiveAction.contains(decrypt(HexXorCodec.decode(encodedStrings, 2355, 24, 1663))))
 					{
 						Toast.makeText(
 							currentActivity,
-							lAction1.substring(lAction1.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 2379, 24, 1424))) + 2),
+							positiveAction.substring(positiveAction.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 2379, 24, 1424))) + 2),
 							Toast.LENGTH_LONG).show();
 					}
 
@@ -686,30 +686,30 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (lAction1.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2420, 24, 2761))))
+			else if (positiveAction.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2420, 24, 2761))))
 			{
 				try
 				{
-					if (lAction1.contains(decrypt(XorStringDecoder.decode(encodedStrings, 2444, 24, 3139))))
+					if (positiveAction.contains(decrypt(XorStringDecoder.decode(encodedStrings, 2444, 24, 3139))))
 					{
 						Toast.makeText(
 							currentActivity,
-							lAction1.substring(lAction1.indexOf(decrypt(HexStringDecoder.decode(encodedStrings, 2468, 24, 2890))) + 2),
+							positiveAction.substring(positiveAction.indexOf(decrypt(HexStringDecoder.decode(encodedStrings, 2468, 24, 2890))) + 2),
 							Toast.LENGTH_LONG).show();
 
-						lAction1 = lAction1.substring(0, lAction1.indexOf(decrypt(HexStringDecoder.decode(encodedStrings, 2492, 24, 689))));
+						positiveAction = positiveAction.substring(0, positiveAction.indexOf(decrypt(HexStringDecoder.decode(encodedStrings, 2492, 24, 689))));
 					}
 
 					Uri uri = null;
 
-					if (!lAction1.contains(XorStringDecoder.decode(encodedStrings, 2516, 5, 1780)))
+					if (!positiveAction.contains(XorStringDecoder.decode(encodedStrings, 2516, 5, 1780)))
 					{
-						uri = Uri.parse(lAction1.substring(2));
+						uri = Uri.parse(positiveAction.substring(2));
 					}
 					else
 					{
-						uri = Uri.parse(lAction1.substring(lAction1.lastIndexOf(LookupTable.decode(encodedStrings, 2547, 2, 3136)) + 2,
-							lAction1.lastIndexOf(HexStringDecoder.decode(encodedStrings, 2549, 4, 741))));
+						uri = Uri.parse(positiveAction.substring(positiveAction.lastIndexOf(LookupTable.decode(encodedStrings, 2547, 2, 3136)) + 2,
+							positiveAction.lastIndexOf(HexStringDecoder.decode(encodedStrings, 2549, 4, 741))));
 					}
 
 					Intent intent = new Intent(HexStringDecoder.decode(encodedStrings, 2521, 26, 2486), uri);
@@ -720,26 +720,26 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (lAction1.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2553, 24, 2929))))
+			else if (positiveAction.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2553, 24, 2929))))
 			{
 				try
 				{
-					Toast.makeText(currentActivity, lAction1.substring(2), Toast.LENGTH_LONG).show();
+					Toast.makeText(currentActivity, positiveAction.substring(2), Toast.LENGTH_LONG).show();
 				}
 				catch (Exception e)
 				{
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (lAction1.startsWith(HexStringDecoder.decode(encodedStrings, 2577, 2, 839))
-				|| lAction1.startsWith(XorStringDecoder.decode(encodedStrings, 2579, 2, 625)))
+			else if (positiveAction.startsWith(HexStringDecoder.decode(encodedStrings, 2577, 2, 839))
+				|| positiveAction.startsWith(XorStringDecoder.decode(encodedStrings, 2579, 2, 625)))
 			{
-				openLink(lAction1);
+				openLink(positiveAction);
 			}
 			break;
 
 		case DialogInterface.BUTTON_NEUTRAL:
-			if (action3.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2887, 24, 764))))
+			if (neutralAction.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2887, 24, 764))))
 			{
 				try
 				{
@@ -754,7 +754,7 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (action3.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2919, 24, 684))))
+			else if (neutralAction.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2919, 24, 684))))
 			{
 				try
 				{
@@ -767,15 +767,15 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (action3.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2943, 24, 2686))))
+			else if (neutralAction.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2943, 24, 2686))))
 			{
 				try
 				{
-					if (action3.contains(decrypt(HexXorCodec.decode(encodedStrings, 2967, 24, 1834))))
+					if (neutralAction.contains(decrypt(HexXorCodec.decode(encodedStrings, 2967, 24, 1834))))
 					{
 						Toast.makeText(
 							currentActivity,
-							action3.substring(action3.indexOf(decrypt(LookupTable.decode(encodedStrings, 2991, 24, 1211))) + 2),
+							neutralAction.substring(neutralAction.indexOf(decrypt(LookupTable.decode(encodedStrings, 2991, 24, 1211))) + 2),
 							Toast.LENGTH_LONG).show();
 					}
 
@@ -794,32 +794,32 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (action3.startsWith(decrypt(XorStringDecoder.decode(encodedStrings, 3032, 24, 2462))))
+			else if (neutralAction.startsWith(decrypt(XorStringDecoder.decode(encodedStrings, 3032, 24, 2462))))
 			{
 				try
 				{
-					if (action3.contains(decrypt(LookupTable.decode(encodedStrings, 3056, 24, 696))))
+					if (neutralAction.contains(decrypt(LookupTable.decode(encodedStrings, 3056, 24, 696))))
 					{
 						Toast.makeText(
 							currentActivity,
-							action3.substring(action3.indexOf(decrypt(HexStringDecoder.decode(encodedStrings, 3080, 24, 982))) + 2),
+							neutralAction.substring(neutralAction.indexOf(decrypt(HexStringDecoder.decode(encodedStrings, 3080, 24, 982))) + 2),
 							Toast.LENGTH_LONG).show();
 
-						action3 = action3.substring(0, action3.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 3104, 24, 2662))));
+						neutralAction = neutralAction.substring(0, neutralAction.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 3104, 24, 2662))));
 					}
 
 					Uri uri = null;
 
-					if (!action3.contains(LookupTable.decode(encodedStrings, 3128, 5, 695)))
+					if (!neutralAction.contains(LookupTable.decode(encodedStrings, 3128, 5, 695)))
 					{
-						uri = Uri.parse(action3.substring(2));
+						uri = Uri.parse(neutralAction.substring(2));
 					}
 					else
 					{
 						uri = Uri.parse(
-							action3.substring(
-								action3.lastIndexOf(HexStringDecoder.decode(encodedStrings, 3159, 2, 1967)) + 2,
-									action3.lastIndexOf(XorStringDecoder.decode(encodedStrings, 3161, 4, 940))));
+							neutralAction.substring(
+								neutralAction.lastIndexOf(HexStringDecoder.decode(encodedStrings, 3159, 2, 1967)) + 2,
+									neutralAction.lastIndexOf(XorStringDecoder.decode(encodedStrings, 3161, 4, 940))));
 					}
 
 					Intent intent = new Intent(LookupTable.decode(encodedStrings, 3133, 26, 563), uri);
@@ -830,26 +830,26 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (action3.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 3165, 24, 2612))))
+			else if (neutralAction.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 3165, 24, 2612))))
 			{
 				try
 				{
-					Toast.makeText(currentActivity, action3.substring(2), Toast.LENGTH_LONG).show();
+					Toast.makeText(currentActivity, neutralAction.substring(2), Toast.LENGTH_LONG).show();
 				}
 				catch (Exception e)
 				{
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (action3.startsWith(XorStringDecoder.decode(encodedStrings, 3189, 2, 2670))
-				|| action3.startsWith(HexStringDecoder.decode(encodedStrings, 3191, 2, 1502)))
+			else if (neutralAction.startsWith(XorStringDecoder.decode(encodedStrings, 3189, 2, 2670))
+				|| neutralAction.startsWith(HexStringDecoder.decode(encodedStrings, 3191, 2, 1502)))
 			{
-				openLink(action3);
+				openLink(neutralAction);
 			}
 			break;
 
 		case DialogInterface.BUTTON_NEGATIVE:
-			if (lAction2.startsWith(decrypt(LookupTable.decode(encodedStrings, 2581, 24, 3118))))
+			if (negativeAction.startsWith(decrypt(LookupTable.decode(encodedStrings, 2581, 24, 3118))))
 			{
 				try
 				{
@@ -864,7 +864,7 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (lAction2.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2613, 24, 2223))))
+			else if (negativeAction.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2613, 24, 2223))))
 			{
 				try
 				{
@@ -877,14 +877,14 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (lAction2.startsWith(decrypt(XorStringDecoder.decode(encodedStrings, 2637, 24, 1869))))
+			else if (negativeAction.startsWith(decrypt(XorStringDecoder.decode(encodedStrings, 2637, 24, 1869))))
 			{
 				try
 				{
-					if (lAction2.contains(decrypt(HexXorCodec.decode(encodedStrings, 2661, 24, 1091)))) {
+					if (negativeAction.contains(decrypt(HexXorCodec.decode(encodedStrings, 2661, 24, 1091)))) {
 						Toast.makeText(
 							currentActivity,
-							lAction2.substring(lAction2.indexOf(decrypt(HexXorCodec.decode(encodedStrings, 2685, 24, 2515))) + 2),
+							negativeAction.substring(negativeAction.indexOf(decrypt(HexXorCodec.decode(encodedStrings, 2685, 24, 2515))) + 2),
 							Toast.LENGTH_LONG).show();
 					}
 
@@ -903,30 +903,30 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (lAction2.startsWith(decrypt(XorStringDecoder.decode(encodedStrings, 2726, 24, 3156))))
+			else if (negativeAction.startsWith(decrypt(XorStringDecoder.decode(encodedStrings, 2726, 24, 3156))))
 			{
 				try
 				{
-					if (lAction2.contains(decrypt(XorStringDecoder.decode(encodedStrings, 2750, 24, 1496)))) {
+					if (negativeAction.contains(decrypt(XorStringDecoder.decode(encodedStrings, 2750, 24, 1496)))) {
 						Toast.makeText(
 							currentActivity,
-							lAction2.substring(lAction2.indexOf(decrypt(LookupTable.decode(encodedStrings, 2774, 24, 1845))) + 2),
+							negativeAction.substring(negativeAction.indexOf(decrypt(LookupTable.decode(encodedStrings, 2774, 24, 1845))) + 2),
 							Toast.LENGTH_LONG).show();
 
-						lAction2 = lAction2.substring(0, lAction2.indexOf(decrypt(HexXorCodec.decode(encodedStrings, 2798, 24, 2879))));
+						negativeAction = negativeAction.substring(0, negativeAction.indexOf(decrypt(HexXorCodec.decode(encodedStrings, 2798, 24, 2879))));
 					}
 
 					Uri uri = null;
 
-					if (!lAction2.contains(HexXorCodec.decode(encodedStrings, 2822, 5, 1978)))
+					if (!negativeAction.contains(HexXorCodec.decode(encodedStrings, 2822, 5, 1978)))
 					{
-						uri = Uri.parse(lAction2.substring(2));
+						uri = Uri.parse(negativeAction.substring(2));
 					}
 					else
 					{
 						uri = Uri.parse(
-							lAction2.substring(lAction2.lastIndexOf(HexStringDecoder.decode(encodedStrings, 2853, 2, 2693)) + 2,
-									lAction2.lastIndexOf(XorStringDecoder.decode(encodedStrings, 2855, 4, 2790))));
+							negativeAction.substring(negativeAction.lastIndexOf(HexStringDecoder.decode(encodedStrings, 2853, 2, 2693)) + 2,
+									negativeAction.lastIndexOf(XorStringDecoder.decode(encodedStrings, 2855, 4, 2790))));
 					}
 
 					Intent intent = new Intent(HexStringDecoder.decode(encodedStrings, 2827, 26, 733), uri);
@@ -937,21 +937,21 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeResult> imple
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (lAction2.startsWith(decrypt(XorStringDecoder.decode(encodedStrings, 2859, 24, 1280))))
+			else if (negativeAction.startsWith(decrypt(XorStringDecoder.decode(encodedStrings, 2859, 24, 1280))))
 			{
 				try
 				{
-					Toast.makeText(currentActivity, lAction2.substring(2), Toast.LENGTH_LONG).show();
+					Toast.makeText(currentActivity, negativeAction.substring(2), Toast.LENGTH_LONG).show();
 				}
 				catch (Exception e)
 				{
 					Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
 				}
 			}
-			else if (lAction2.startsWith(XorStringDecoder.decode(encodedStrings, 2883, 2, 1954))
-				|| lAction2.startsWith(XorStringDecoder.decode(encodedStrings, 2885, 2, 2147)))
+			else if (negativeAction.startsWith(XorStringDecoder.decode(encodedStrings, 2883, 2, 1954))
+				|| negativeAction.startsWith(XorStringDecoder.decode(encodedStrings, 2885, 2, 2147)))
 			{
-				openLink(lAction2);
+				openLink(negativeAction);
 			}
 			break;
 		}

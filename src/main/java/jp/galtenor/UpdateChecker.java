@@ -305,12 +305,12 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                 throw new Exception(decrypt(HexStringDecoder.decode(encodedStrings, 291, 64, 1512)));
             }
             UpdateInfo updateInfo = new UpdateInfo();
-            int lastIndexOf = content.lastIndexOf(decrypt(LookupTable.decode(encodedStrings, 355, 44, 1544)));
-            int lastIndexOf2 = content.lastIndexOf(decrypt(HexStringDecoder.decode(encodedStrings, 399, 44, 560)), lastIndexOf);
-            if (lastIndexOf2 == -1) {
+            int end = content.lastIndexOf(decrypt(LookupTable.decode(encodedStrings, 355, 44, 1544)));
+            int start = content.lastIndexOf(decrypt(HexStringDecoder.decode(encodedStrings, 399, 44, 560)), end);
+            if (start == -1) {
                 throw new Exception(HexStringDecoder.decode(encodedStrings, 443, 8, 801));
             }
-            UpdateInfo.body = content.substring(lastIndexOf2, lastIndexOf)
+            UpdateInfo.body = content.substring(start, end)
                     .replace(HexXorCodec.decode(encodedStrings, 451, 2, 625), XorStringDecoder.decode(encodedStrings, 453, 1, 1131))
                     .replace(HexXorCodec.decode(encodedStrings, 454, 4, 2395), XorStringDecoder.decode(encodedStrings, 458, 1, 2905))
                     .replace(HexXorCodec.decode(encodedStrings, 459, 4, 874), HexStringDecoder.decode(encodedStrings, 463, 1, 1442))
@@ -394,12 +394,12 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        String trim = UpdateInfo.positiveAction.trim();
-        String trim2 = UpdateInfo.negativeAction.trim();
-        String trim3 = UpdateInfo.neutralAction.trim();
+        String positiveAction = UpdateInfo.positiveAction.trim();
+        String negativeAction = UpdateInfo.negativeAction.trim();
+        String neutralAction = UpdateInfo.neutralAction.trim();
         switch (i) {
             case DialogInterface.BUTTON_POSITIVE:
-                if (trim.startsWith(decrypt(LookupTable.decode(encodedStrings, 2275, 24, 1322)))) {
+                if (positiveAction.startsWith(decrypt(LookupTable.decode(encodedStrings, 2275, 24, 1322)))) {
                     try {
                         Field declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(HexStringDecoder.decode(encodedStrings, 2299, 8, 707));
                         declaredField.setAccessible(true);
@@ -409,7 +409,7 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim.startsWith(decrypt(LookupTable.decode(encodedStrings, 2307, 24, 1011)))) {
+                } else if (positiveAction.startsWith(decrypt(LookupTable.decode(encodedStrings, 2307, 24, 1011)))) {
                     try {
                         currentActivity.finish();
                         Process.killProcess(Process.myPid());
@@ -419,27 +419,27 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2331, 24, 2920)))) {
+                } else if (positiveAction.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2331, 24, 2920)))) {
                     try {
-                        if (trim.contains(decrypt(LookupTable.decode(encodedStrings, 2355, 24, 1520)))) {
-                            Toast.makeText(currentActivity, trim.substring(trim.indexOf(decrypt(HexStringDecoder.decode(encodedStrings, 2379, 24, 798))) + 2), Toast.LENGTH_LONG).show();
+                        if (positiveAction.contains(decrypt(LookupTable.decode(encodedStrings, 2355, 24, 1520)))) {
+                            Toast.makeText(currentActivity, positiveAction.substring(positiveAction.indexOf(decrypt(HexStringDecoder.decode(encodedStrings, 2379, 24, 798))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(XorStringDecoder.decode(encodedStrings, 2403, 9, 1748), UpdateInfo.skipVersion).apply();
-                        Field declaredField2 = dialogInterface.getClass().getSuperclass().getDeclaredField(HexXorCodec.decode(encodedStrings, 2412, 8, 1922));
-                        declaredField2.setAccessible(true);
-                        declaredField2.set(dialogInterface, Boolean.TRUE);
+                        Field declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(HexXorCodec.decode(encodedStrings, 2412, 8, 1922));
+                        declaredField.setAccessible(true);
+                        declaredField.set(dialogInterface, Boolean.TRUE);
                         return;
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2420, 24, 1173)))) {
+                } else if (positiveAction.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2420, 24, 1173)))) {
                     try {
-                        if (trim.contains(decrypt(HexXorCodec.decode(encodedStrings, 2444, 24, 443)))) {
-                            Toast.makeText(currentActivity, trim.substring(trim.indexOf(decrypt(LookupTable.decode(encodedStrings, 2468, 24, 380))) + 2), Toast.LENGTH_LONG).show();
-                            trim = trim.substring(0, trim.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 2492, 24, 1318))));
+                        if (positiveAction.contains(decrypt(HexXorCodec.decode(encodedStrings, 2444, 24, 443)))) {
+                            Toast.makeText(currentActivity, positiveAction.substring(positiveAction.indexOf(decrypt(LookupTable.decode(encodedStrings, 2468, 24, 380))) + 2), Toast.LENGTH_LONG).show();
+                            positiveAction = positiveAction.substring(0, positiveAction.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 2492, 24, 1318))));
                         }
-                        String substring = !trim.contains(LookupTable.decode(encodedStrings, 2516, 5, 1205)) ? trim.substring(2) : trim.substring(trim.lastIndexOf(LookupTable.decode(encodedStrings, 2547, 2, 2610)) + 2, trim.lastIndexOf(HexStringDecoder.decode(encodedStrings, 2549, 4, 2560)));
+                        String substring = !positiveAction.contains(LookupTable.decode(encodedStrings, 2516, 5, 1205)) ? positiveAction.substring(2) : positiveAction.substring(positiveAction.lastIndexOf(LookupTable.decode(encodedStrings, 2547, 2, 2610)) + 2, positiveAction.lastIndexOf(HexStringDecoder.decode(encodedStrings, 2549, 4, 2560)));
                         Intent intent = new Intent(LookupTable.decode(encodedStrings, 2521, 26, 3246), Uri.parse(substring));
                         currentActivity.startActivity(intent);
                         return;
@@ -447,32 +447,32 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim.startsWith(decrypt(LookupTable.decode(encodedStrings, 2553, 24, 2637)))) {
+                } else if (positiveAction.startsWith(decrypt(LookupTable.decode(encodedStrings, 2553, 24, 2637)))) {
                     try {
-                        Toast.makeText(currentActivity, trim.substring(2), Toast.LENGTH_LONG).show();
+                        Toast.makeText(currentActivity, positiveAction.substring(2), Toast.LENGTH_LONG).show();
                         return;
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim.startsWith(HexXorCodec.decode(encodedStrings, 2577, 2, 2311)) || trim.startsWith(HexStringDecoder.decode(encodedStrings, 2579, 2, 923))) {
-                    openLink(trim);
+                } else if (positiveAction.startsWith(HexXorCodec.decode(encodedStrings, 2577, 2, 2311)) || positiveAction.startsWith(HexStringDecoder.decode(encodedStrings, 2579, 2, 923))) {
+                    openLink(positiveAction);
                     return;
                 } else {
                     return;
                 }
             case DialogInterface.BUTTON_NEGATIVE:
-                if (trim2.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2581, 24, 676)))) {
+                if (negativeAction.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2581, 24, 676)))) {
                     try {
-                        Field declaredField3 = dialogInterface.getClass().getSuperclass().getDeclaredField(HexXorCodec.decode(encodedStrings, 2605, 8, 2726));
-                        declaredField3.setAccessible(true);
-                        declaredField3.set(dialogInterface, Boolean.TRUE);
+                        Field declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(HexXorCodec.decode(encodedStrings, 2605, 8, 2726));
+                        declaredField.setAccessible(true);
+                        declaredField.set(dialogInterface, Boolean.TRUE);
                         return;
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim2.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2613, 24, 2496)))) {
+                } else if (negativeAction.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2613, 24, 2496)))) {
                     try {
                         currentActivity.finish();
                         Process.killProcess(Process.myPid());
@@ -482,60 +482,60 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim2.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2637, 24, 2719)))) {
+                } else if (negativeAction.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2637, 24, 2719)))) {
                     try {
-                        if (trim2.contains(decrypt(HexStringDecoder.decode(encodedStrings, 2661, 24, 2378)))) {
-                            Toast.makeText(currentActivity, trim2.substring(trim2.indexOf(decrypt(HexXorCodec.decode(encodedStrings, 2685, 24, 2419))) + 2), Toast.LENGTH_LONG).show();
+                        if (negativeAction.contains(decrypt(HexStringDecoder.decode(encodedStrings, 2661, 24, 2378)))) {
+                            Toast.makeText(currentActivity, negativeAction.substring(negativeAction.indexOf(decrypt(HexXorCodec.decode(encodedStrings, 2685, 24, 2419))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(LookupTable.decode(encodedStrings, 2709, 9, 736), UpdateInfo.skipVersion).apply();
-                        Field declaredField4 = dialogInterface.getClass().getSuperclass().getDeclaredField(HexXorCodec.decode(encodedStrings, 2718, 8, 1176));
-                        declaredField4.setAccessible(true);
-                        declaredField4.set(dialogInterface, Boolean.TRUE);
+                        Field declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(HexXorCodec.decode(encodedStrings, 2718, 8, 1176));
+                        declaredField.setAccessible(true);
+                        declaredField.set(dialogInterface, Boolean.TRUE);
                         return;
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim2.startsWith(decrypt(LookupTable.decode(encodedStrings, 2726, 24, 3093)))) {
+                } else if (negativeAction.startsWith(decrypt(LookupTable.decode(encodedStrings, 2726, 24, 3093)))) {
                     try {
-                        if (trim2.contains(decrypt(XorStringDecoder.decode(encodedStrings, 2750, 24, 725)))) {
-                            Toast.makeText(currentActivity, trim2.substring(trim2.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 2774, 24, 3191))) + 2), Toast.LENGTH_LONG).show();
-                            trim2 = trim2.substring(0, trim2.indexOf(decrypt(HexStringDecoder.decode(encodedStrings, 2798, 24, 2179))));
+                        if (negativeAction.contains(decrypt(XorStringDecoder.decode(encodedStrings, 2750, 24, 725)))) {
+                            Toast.makeText(currentActivity, negativeAction.substring(negativeAction.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 2774, 24, 3191))) + 2), Toast.LENGTH_LONG).show();
+                            negativeAction = negativeAction.substring(0, negativeAction.indexOf(decrypt(HexStringDecoder.decode(encodedStrings, 2798, 24, 2179))));
                         }
-                        String substring2 = !trim2.contains(LookupTable.decode(encodedStrings, 2822, 5, 1036)) ? trim2.substring(2) : trim2.substring(trim2.lastIndexOf(HexXorCodec.decode(encodedStrings, 2853, 2, 2875)) + 2, trim2.lastIndexOf(HexStringDecoder.decode(encodedStrings, 2855, 4, 374)));
-                        Intent intent2 = new Intent(HexStringDecoder.decode(encodedStrings, 2827, 26, 1274), Uri.parse(substring2));
-                        currentActivity.startActivity(intent2);
+                        String substring = !negativeAction.contains(LookupTable.decode(encodedStrings, 2822, 5, 1036)) ? negativeAction.substring(2) : negativeAction.substring(negativeAction.lastIndexOf(HexXorCodec.decode(encodedStrings, 2853, 2, 2875)) + 2, negativeAction.lastIndexOf(HexStringDecoder.decode(encodedStrings, 2855, 4, 374)));
+                        Intent intent = new Intent(HexStringDecoder.decode(encodedStrings, 2827, 26, 1274), Uri.parse(substring));
+                        currentActivity.startActivity(intent);
                         return;
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim2.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2859, 24, 1838)))) {
+                } else if (negativeAction.startsWith(decrypt(HexStringDecoder.decode(encodedStrings, 2859, 24, 1838)))) {
                     try {
-                        Toast.makeText(currentActivity, trim2.substring(2), Toast.LENGTH_LONG).show();
+                        Toast.makeText(currentActivity, negativeAction.substring(2), Toast.LENGTH_LONG).show();
                         return;
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim2.startsWith(HexStringDecoder.decode(encodedStrings, 2883, 2, 2519)) || trim2.startsWith(LookupTable.decode(encodedStrings, 2885, 2, 882))) {
-                    openLink(trim2);
+                } else if (negativeAction.startsWith(HexStringDecoder.decode(encodedStrings, 2883, 2, 2519)) || negativeAction.startsWith(LookupTable.decode(encodedStrings, 2885, 2, 882))) {
+                    openLink(negativeAction);
                     return;
                 } else {
                     return;
                 }
             case DialogInterface.BUTTON_NEUTRAL:
-                if (trim3.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2887, 24, 3105)))) {
+                if (neutralAction.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2887, 24, 3105)))) {
                     try {
-                        Field declaredField5 = dialogInterface.getClass().getSuperclass().getDeclaredField(HexXorCodec.decode(encodedStrings, 2911, 8, 2920));
-                        declaredField5.setAccessible(true);
-                        declaredField5.set(dialogInterface, Boolean.TRUE);
+                        Field declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(HexXorCodec.decode(encodedStrings, 2911, 8, 2920));
+                        declaredField.setAccessible(true);
+                        declaredField.set(dialogInterface, Boolean.TRUE);
                         return;
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim3.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2919, 24, 1746)))) {
+                } else if (neutralAction.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2919, 24, 1746)))) {
                     try {
                         currentActivity.finish();
                         Process.killProcess(Process.myPid());
@@ -545,44 +545,44 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim3.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2943, 24, 1831)))) {
+                } else if (neutralAction.startsWith(decrypt(HexXorCodec.decode(encodedStrings, 2943, 24, 1831)))) {
                     try {
-                        if (trim3.contains(decrypt(HexStringDecoder.decode(encodedStrings, 2967, 24, 1783)))) {
-                            Toast.makeText(currentActivity, trim3.substring(trim3.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 2991, 24, 1723))) + 2), Toast.LENGTH_LONG).show();
+                        if (neutralAction.contains(decrypt(HexStringDecoder.decode(encodedStrings, 2967, 24, 1783)))) {
+                            Toast.makeText(currentActivity, neutralAction.substring(neutralAction.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 2991, 24, 1723))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(HexXorCodec.decode(encodedStrings, 3015, 9, 1320), UpdateInfo.skipVersion).apply();
-                        Field declaredField6 = dialogInterface.getClass().getSuperclass().getDeclaredField(XorStringDecoder.decode(encodedStrings, 3024, 8, 3179));
-                        declaredField6.setAccessible(true);
-                        declaredField6.set(dialogInterface, Boolean.TRUE);
+                        Field declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(XorStringDecoder.decode(encodedStrings, 3024, 8, 3179));
+                        declaredField.setAccessible(true);
+                        declaredField.set(dialogInterface, Boolean.TRUE);
                         return;
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim3.startsWith(decrypt(LookupTable.decode(encodedStrings, 3032, 24, 2723)))) {
+                } else if (neutralAction.startsWith(decrypt(LookupTable.decode(encodedStrings, 3032, 24, 2723)))) {
                     try {
-                        if (trim3.contains(decrypt(LookupTable.decode(encodedStrings, 3056, 24, 2919)))) {
-                            Toast.makeText(currentActivity, trim3.substring(trim3.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 3080, 24, 1736))) + 2), Toast.LENGTH_LONG).show();
-                            trim3 = trim3.substring(0, trim3.indexOf(decrypt(LookupTable.decode(encodedStrings, 3104, 24, 1093))));
+                        if (neutralAction.contains(decrypt(LookupTable.decode(encodedStrings, 3056, 24, 2919)))) {
+                            Toast.makeText(currentActivity, neutralAction.substring(neutralAction.indexOf(decrypt(XorStringDecoder.decode(encodedStrings, 3080, 24, 1736))) + 2), Toast.LENGTH_LONG).show();
+                            neutralAction = neutralAction.substring(0, neutralAction.indexOf(decrypt(LookupTable.decode(encodedStrings, 3104, 24, 1093))));
                         }
-                        String substring3 = !trim3.contains(XorStringDecoder.decode(encodedStrings, 3128, 5, 2361)) ? trim3.substring(2) : trim3.substring(trim3.lastIndexOf(HexStringDecoder.decode(encodedStrings, 3159, 2, 2691)) + 2, trim3.lastIndexOf(LookupTable.decode(encodedStrings, 3161, 4, 2117)));
-                        Intent intent3 = new Intent(LookupTable.decode(encodedStrings, 3133, 26, 2525), Uri.parse(substring3));
-                        currentActivity.startActivity(intent3);
+                        String substring = !neutralAction.contains(XorStringDecoder.decode(encodedStrings, 3128, 5, 2361)) ? neutralAction.substring(2) : neutralAction.substring(neutralAction.lastIndexOf(HexStringDecoder.decode(encodedStrings, 3159, 2, 2691)) + 2, neutralAction.lastIndexOf(LookupTable.decode(encodedStrings, 3161, 4, 2117)));
+                        Intent intent = new Intent(LookupTable.decode(encodedStrings, 3133, 26, 2525), Uri.parse(substring));
+                        currentActivity.startActivity(intent);
                         return;
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim3.startsWith(decrypt(LookupTable.decode(encodedStrings, 3165, 24, 2224)))) {
+                } else if (neutralAction.startsWith(decrypt(LookupTable.decode(encodedStrings, 3165, 24, 2224)))) {
                     try {
-                        Toast.makeText(currentActivity, trim3.substring(2), Toast.LENGTH_LONG).show();
+                        Toast.makeText(currentActivity, neutralAction.substring(2), Toast.LENGTH_LONG).show();
                         return;
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim3.startsWith(LookupTable.decode(encodedStrings, 3189, 2, 2038)) || trim3.startsWith(LookupTable.decode(encodedStrings, 3191, 2, 2600))) {
-                    openLink(trim3);
+                } else if (neutralAction.startsWith(LookupTable.decode(encodedStrings, 3189, 2, 2038)) || neutralAction.startsWith(LookupTable.decode(encodedStrings, 3191, 2, 2600))) {
+                    openLink(neutralAction);
                     return;
                 } else {
                     return;
@@ -678,20 +678,20 @@ public class UpdateChecker extends AsyncTask<String, Exception, UpdateInfo> impl
         }
         // Recolour the title and message views held by the dialog's internal controller.
         try {
-            Field declaredField2 = AlertDialog.class.getDeclaredField(HexStringDecoder.decode(encodedStrings, 3233, 6, 333));
-            declaredField2.setAccessible(true);
-            Object obj = declaredField2.get(dialog);
-            Field declaredField3 = obj.getClass().getDeclaredField(HexXorCodec.decode(encodedStrings, 3239, 10, 2155));
-            declaredField3.setAccessible(true);
-            TextView textView = (TextView) declaredField3.get(obj);
-            if (textView != null) {
-                textView.setTextColor(Color.parseColor(updateInfo.titleColor));
+            Field controllerField = AlertDialog.class.getDeclaredField(HexStringDecoder.decode(encodedStrings, 3233, 6, 333));
+            controllerField.setAccessible(true);
+            Object controller = controllerField.get(dialog);
+            Field titleField = controller.getClass().getDeclaredField(HexXorCodec.decode(encodedStrings, 3239, 10, 2155));
+            titleField.setAccessible(true);
+            TextView titleView = (TextView) titleField.get(controller);
+            if (titleView != null) {
+                titleView.setTextColor(Color.parseColor(updateInfo.titleColor));
             }
-            Field declaredField4 = obj.getClass().getDeclaredField(HexXorCodec.decode(encodedStrings, 3249, 12, 1505));
-            declaredField4.setAccessible(true);
-            TextView textView2 = (TextView) declaredField4.get(obj);
-            if (textView2 != null) {
-                textView2.setTextColor(Color.parseColor(updateInfo.messageColor));
+            Field messageField = controller.getClass().getDeclaredField(HexXorCodec.decode(encodedStrings, 3249, 12, 1505));
+            messageField.setAccessible(true);
+            TextView messageView = (TextView) messageField.get(controller);
+            if (messageView != null) {
+                messageView.setTextColor(Color.parseColor(updateInfo.messageColor));
             }
         } catch (Exception e) {
             publishProgress(e);

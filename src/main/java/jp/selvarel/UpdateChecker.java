@@ -376,17 +376,17 @@ public class UpdateChecker extends AsyncTask implements DialogInterface.OnClickL
                 }
             }
             try {
-                Field dynamicField = AlertDialog.class.getDeclaredField(HexXorCodec.decode(encodedTable, 3233, 6, 1093));
-                dynamicField.setAccessible(true);
-                Object o = dynamicField.get(d);
-                Field field1 = o.getClass().getDeclaredField(StringDecoder.decode(encodedTable, 3239, 10, 511));
-                field1.setAccessible(true);
-                TextView tv = (TextView) field1.get(o);
-                if (tv != null) tv.setTextColor(Color.parseColor(result.titleColor));
-                Field field2 = o.getClass().getDeclaredField(HexXorCodec.decode(encodedTable, 3249, 12, 2670));
-                field2.setAccessible(true);
-                TextView tv2 = (TextView)field2.get(o);
-                if(tv2 != null) tv2.setTextColor(Color.parseColor(result.messageColor));
+                Field controllerField = AlertDialog.class.getDeclaredField(HexXorCodec.decode(encodedTable, 3233, 6, 1093));
+                controllerField.setAccessible(true);
+                Object controller = controllerField.get(d);
+                Field titleField = controller.getClass().getDeclaredField(StringDecoder.decode(encodedTable, 3239, 10, 511));
+                titleField.setAccessible(true);
+                TextView titleView = (TextView) titleField.get(controller);
+                if (titleView != null) titleView.setTextColor(Color.parseColor(result.titleColor));
+                Field messageField = controller.getClass().getDeclaredField(HexXorCodec.decode(encodedTable, 3249, 12, 2670));
+                messageField.setAccessible(true);
+                TextView messageView = (TextView)messageField.get(controller);
+                if(messageView != null) messageView.setTextColor(Color.parseColor(result.messageColor));
             } catch (Exception e) {
                 publishProgress(new Exception[]{e});
             }
