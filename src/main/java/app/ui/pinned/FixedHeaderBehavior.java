@@ -267,10 +267,9 @@ public final class FixedHeaderBehavior implements ScrollBehavior, ValueAnimator.
      * not the contentView field.
      */
     public void translateHeaders(int offset, int topId, int bottomId) {
-        View contentView = rootView;
         boolean allowLayout = false;
         if (topId != View.NO_ID) {
-            View toolbar = contentView.findViewById(topId);
+            View toolbar = rootView.findViewById(topId);
             if (toolbar != null) {
                 if (offset > 0) {
                     toolbar.setTranslationY(offset);
@@ -282,7 +281,7 @@ public final class FixedHeaderBehavior implements ScrollBehavior, ValueAnimator.
         }
 
         if (bottomId != View.NO_ID) {
-            View toolbar = contentView.findViewById(bottomId);
+            View toolbar = rootView.findViewById(bottomId);
             if (toolbar != null) {
                 if (offset < 0) {
                     toolbar.setTranslationY(offset);
@@ -294,9 +293,9 @@ public final class FixedHeaderBehavior implements ScrollBehavior, ValueAnimator.
         }
 
         if (!allowLayout) {
-            contentView.setTranslationY(offset);
+            rootView.setTranslationY(offset);
         } else {
-            contentView.setTranslationY(0);
+            rootView.setTranslationY(0);
         }
 
         if (fixedTopView != null) {
