@@ -100,8 +100,8 @@ public final class RtspMediaSource extends BaseMediaSource {
   /** 创建新的 RtspMediaPeriod 周期 */
   @Override
   public MediaPeriod createPeriod(Allocator allocator, PeriodId id, long startPositionUs) {
-    // Each call builds a new period that shares this source's connection info, uri, user agent and
-    // socket factory.
+    // Each call builds a new period that shares this source's data channel factory, uri, user
+    // agent and socket factory.
     return new RtspMediaPeriod(
         id, this.dataChannelFactory,
         uri, new SourceCallback(this),  userAgent, socketFactory);
@@ -114,7 +114,7 @@ public final class RtspMediaSource extends BaseMediaSource {
 
   @Override
   public void prepareSourceInternal(TransferListener transferListener) {
-    // Every playback info update rebuilds the source info and publishes it again.
+    // Every prepare rebuilds the timeline and publishes it again.
     notifySourceInfoRefreshed();
   }
 

@@ -62,14 +62,14 @@ public final class RtspMessageLoader implements Loadable {
 
     @Override
     public void load() throws IOException {
-        // Stays null if open throws, so the finally block can receive null.
+        // Stays null if opening the channel throws, so the finally block can receive null.
         RtpDataChannel connection = null;
         try {
             connection = dataChannelFactory.createAndOpenDataChannel(trackIndex);
 
             String transport = connection.getTransport();
 
-            // The description is handed to the handler thread, so its consumer may run after this
+            // The transport is handed to the handler thread, so its consumer may run after this
             // method has moved on.
             handler.post(new TransportReadyRunnable(this,transport,connection,14));
 
